@@ -1,0 +1,102 @@
+package com.zalvalio.onlinecar.user.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.tabs.TabLayout;
+import com.zalvalio.onlinecar.user.R;
+
+/**
+ * Holds the views of R.layout.act_my_integral_order. bind builds it only after every lookup
+ * succeeds, so no field is null.
+ */
+public final class ActMyIntegralOrderBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RecyclerView recyclerview;
+
+  @NonNull
+  public final TabLayout tablayout;
+
+  @NonNull
+  public final IncludeTop4Binding top;
+
+  private ActMyIntegralOrderBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView recyclerview, @NonNull TabLayout tablayout,
+      @NonNull IncludeTop4Binding top) {
+    this.rootView = rootView;
+    this.recyclerview = recyclerview;
+    this.tablayout = tablayout;
+    this.top = top;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActMyIntegralOrderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActMyIntegralOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so the layout root, not parent, is what gets bound. parent only supplies
+    // layout params.
+    View root = inflater.inflate(R.layout.act_my_integral_order, parent, false);
+    // If attachToParent is true, parent must be non-null or this throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Lookups run recyclerview, tablayout, top. Only the first missing view is reported.
+   */
+  @NonNull
+  public static ActMyIntegralOrderBinding bind(@NonNull View rootView) {
+    // A failed lookup breaks out with id still holding the missing view's id.
+    int id;
+    missingId: {
+      id = R.id.recyclerview;
+      RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerview == null) {
+        break missingId;
+      }
+
+      id = R.id.tablayout;
+      TabLayout tablayout = ViewBindings.findChildViewById(rootView, id);
+      if (tablayout == null) {
+        break missingId;
+      }
+
+      id = R.id.top;
+      View top = ViewBindings.findChildViewById(rootView, id);
+      if (top == null) {
+        break missingId;
+      }
+      IncludeTop4Binding binding_top = IncludeTop4Binding.bind(top);
+
+      // Throws ClassCastException unless the layout root is a LinearLayout.
+      return new ActMyIntegralOrderBinding((LinearLayout) rootView, recyclerview, tablayout,
+          binding_top);
+    }
+    // Reached only by break, with id naming the view that was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

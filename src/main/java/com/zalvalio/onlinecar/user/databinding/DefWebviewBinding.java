@@ -1,0 +1,86 @@
+package com.zalvalio.onlinecar.user.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zalvalio.onlinecar.user.R;
+
+/**
+ * Typed access to the def_webview layout: a top bar and one web view, both non-null after bind.
+ */
+public final class DefWebviewBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final IncludeTop1Binding top;
+
+  @NonNull
+  public final WebView x5webview;
+
+  private DefWebviewBinding(@NonNull LinearLayout rootView, @NonNull IncludeTop1Binding top,
+      @NonNull WebView x5webview) {
+    this.rootView = rootView;
+    this.top = top;
+    this.x5webview = x5webview;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DefWebviewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DefWebviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params. When attachToParent is true, addView attaches the
+    // root and needs a non-null parent.
+    View root = inflater.inflate(R.layout.def_webview, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DefWebviewBinding bind(@NonNull View rootView) {
+    // Leaves the block with id set to the first view that was not found.
+    int id;
+    missingId: {
+      id = R.id.top;
+      View top = ViewBindings.findChildViewById(rootView, id);
+      if (top == null) {
+        break missingId;
+      }
+      // The top bar is bound from its found view before x5webview is looked up, so a missing web
+      // view is reported only after this succeeds.
+      IncludeTop1Binding binding_top = IncludeTop1Binding.bind(top);
+
+      id = R.id.x5webview;
+      WebView x5webview = ViewBindings.findChildViewById(rootView, id);
+      if (x5webview == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout, or the cast throws ClassCastException.
+      return new DefWebviewBinding((LinearLayout) rootView, binding_top, x5webview);
+    }
+    // Names the first id not found, checking top before x5webview.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,6 @@
+package com.zalvalio.onlinecar.user.event;
+
+//退出登录
+public class ExitEvent {
+
+}

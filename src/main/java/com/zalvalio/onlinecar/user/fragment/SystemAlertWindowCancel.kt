@@ -1,0 +1,14 @@
+package com.zalvalio.onlinecar.user.fragment
+
+import com.zalvalio.onlinecar.user.popup.TipsPopup
+
+/**
+ * No-op cancel callback; choosing cancel runs no code of its own.
+ */
+class SystemAlertWindowCancel : TipsPopup.SelCancle {
+    override fun cancle() {
+
+
+    }
+
+}
