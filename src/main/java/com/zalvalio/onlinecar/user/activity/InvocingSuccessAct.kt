@@ -59,7 +59,7 @@ class InvocingSuccessAct : BaseVMActivity<AuthenticationViewModel, ActInvoicingS
                     showProgress()
                     // The progress spinner covers only this first lookup. A fallback personalInfo
                     // call runs without it.
-                    var result = viewModel.scFrameUserVipApplyview("2")
+                    var result: cn.pk.mylibrary.entity.ResponseResult<*> = viewModel.scFrameUserVipApplyview("2")
                     dismissProgress()
                     // The fallback depends only on data being null, not on the response code.
                     if (result.data == null)

@@ -288,7 +288,7 @@ class MainAct : BaseFullscreenVMActivity<MainViewModel, ActMainBinding?>() {
                 // not open a second socket; the URL ends with the user's code.
                 if (!WebSocketManager.getInstance().isConnect) {
                     WebSocketManager.getInstance()
-                        .connectWebSocket("wss://chat.example/wsb/ws/" + (result.data as PersonalInfoEntity.DataBean?)?.userCode)
+                        .connectWebSocket(HttpUtils.getWsUrl() + "wsb/ws/" + (result.data as PersonalInfoEntity.DataBean?)?.userCode)
                 }
             }
         }

@@ -181,7 +181,7 @@ class MainCompanyAct :
                 if (dataEntity!!.code == 0) {
                     WebSocketManager.From = dataEntity?.data?.userCode
                     if (WebSocketManager.getInstance()!!.isConnect() != true)
-                        WebSocketManager.getInstance()!!.connectWebSocket("wss://ws.example/wsb/ws/" + dataEntity?.data?.userCode)
+                        WebSocketManager.getInstance()!!.connectWebSocket(HttpUtils.getWsUrl() + "wsb/ws/" + dataEntity?.data?.userCode)
                 }
             }
 

@@ -428,7 +428,7 @@ LoginWebSocket()
                 // a second socket.
                 if (!WebSocketManager.getInstance().isConnect()) {
                     WebSocketManager.getInstance()
-                        .connectWebSocket("wss://im-gateway.example/wsb/ws/" + result.data?.userCode)
+                        .connectWebSocket(HttpUtils.getWsUrl() + "wsb/ws/" + result.data?.userCode)
                 }
             }
           }

@@ -9,8 +9,8 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
 import cn.pk.mylibrary.base.BaseVMActivity
-import cn.pk.mylibrary.base.CommonAdapter
-import cn.pk.mylibrary.base.ViewHolder
+import cn.pk.mylibrary.adapter.CommonAdapter
+import cn.pk.mylibrary.adapter.ViewHolder
 import cn.pk.mylibrary.util.Utils
 import com.zalvalio.onlinecar.user.R
 import com.zalvalio.onlinecar.user.databinding.ActSignInBinding

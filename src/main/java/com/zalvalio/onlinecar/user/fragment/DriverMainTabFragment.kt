@@ -35,8 +35,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.zalvalio.onlinecar.user.R
 import com.zalvalio.onlinecar.user.activity.MessageAct
-import com.zalvalio.onlinecar.user.activity.SupplyCarAct
-import com.zalvalio.onlinecar.user.adapter.OrderAdapter
+import com.zalvalio.onlinecar.user.activity.DriverAuthenticationAct
 import com.zalvalio.onlinecar.user.databinding.FragmentDriverMainTabBinding
 import com.zalvalio.onlinecar.user.entity.OrderListEntity
 import com.zalvalio.onlinecar.user.popup.ModePopup
@@ -139,7 +138,7 @@ class DriverMainTabFragment : BaseVMFragment<MainTabViewModel, FragmentDriverMai
                         popup.setSel(object : TipsPopup.Sel {
                             override fun sure() {
                                 popup.dismiss()
-                                val intent = Intent(mContext, SupplyCarAct::class.java)
+                                val intent = Intent(mContext, DriverAuthenticationAct::class.java)
                                 startActivity(intent)
                             }
                         })
@@ -156,7 +155,7 @@ class DriverMainTabFragment : BaseVMFragment<MainTabViewModel, FragmentDriverMai
                     popup.setSel(object : TipsPopup.Sel {
                         override fun sure() {
                             popup.dismiss()
-                            val intent = Intent(mContext, SupplyCarAct::class.java)
+                            val intent = Intent(mContext, DriverAuthenticationAct::class.java)
                             startActivity(intent)
                         }
                     })
@@ -174,8 +173,7 @@ class DriverMainTabFragment : BaseVMFragment<MainTabViewModel, FragmentDriverMai
      * current. It needs viewBinding, so it runs only once the view exists.
      */
     fun setAapter(list: ArrayList<OrderListEntity.DataDTO.ListDTO>) {
-        adapter = object : OrderAdapter(list,this@DriverMainTabFragment,mContext,R.layout.item_my_driver_order) {
-        }
+        adapter = OrderListAdapter(list,this@DriverMainTabFragment,mContext!!,R.layout.item_my_driver_order)
         viewBinding!!.recyclerview.setLayoutManager(LinearLayoutManager(mContext))
         viewBinding!!.recyclerview.setAdapter(adapter)
     }

@@ -45,10 +45,10 @@ public class DistancePopup extends BasePopupWindow {
 
     public DistancePopup(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         this.context = context;
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.popup_distance);
     }

@@ -35,15 +35,16 @@ public class LeadPopup extends BasePopupWindow {
 
     public LeadPopup(Context context, String title) {
         super(context);
+        setContentView(onCreateContentView());
         this.context = context;
     }
 
     public LeadPopup(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         this.context = context;
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.dialog_lead);
     }

@@ -39,10 +39,10 @@ public class ModePopup extends BasePopupWindow {
 
     public ModePopup(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         this.context = context;
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.popup_mode);
     }

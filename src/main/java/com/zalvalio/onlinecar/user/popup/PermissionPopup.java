@@ -26,15 +26,16 @@ public class PermissionPopup extends BasePopupWindow {
 
     public PermissionPopup(Context context, String title) {
         super(context);
+        setContentView(onCreateContentView());
         this.context = context;
     }
 
     public PermissionPopup(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         this.context = context;
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.popup_permission);
     }

@@ -36,10 +36,10 @@ public class RobPopup extends BasePopupWindow {
 
     public RobPopup(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         this.context = context;
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.popup_rob);
     }

@@ -32,13 +32,13 @@ public class SignOffPopup extends BasePopupWindow {
 
     public SignOffPopup(Context context, String title, String des, String sure_title) {
         super(context);
+        setContentView(onCreateContentView());
         this.title = title;
         this.des = des;
         this.sure_title = sure_title;
         this.context = context;
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.popup_signoff);
     }

@@ -27,11 +27,11 @@ public class TipsPopup extends BasePopupWindow {
 
     public TipsPopup(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         this.context = context;
         setOutSideDismiss(false);//点击外部不关闭
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.popup_tips);
     }

@@ -28,11 +28,11 @@ public class TripPopup extends BasePopupWindow {
 
     public TripPopup(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         this.context = context;
         setOutSideDismiss(false);//点击外部不关闭
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.popup_trip);
     }

@@ -35,11 +35,11 @@ class GuideViewModel(application: Application) : BaseViewModel(application) {
         repository.insertIdentity(identityEntity)
     }
 
-    fun load(): LeadEntity {
+    fun load(): LeadEntity? {
         return repository.load()
     }
 
-    fun loadIdentity(): IdentityEntity {
+    fun loadIdentity(): IdentityEntity? {
         return repository.loadIdentity()
     }
 

@@ -1,0 +1,16 @@
+package com.pk.im.entity;
+
+/**
+ * A text message.
+ */
+public class TextMessageBean extends TUIMessageBean {
+    private String text;
+
+    public String getText() {
+        return text;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
+}

@@ -1,0 +1,6 @@
+package com.pk.im.event
+
+/**
+ * EventBus event carrying a message text, subscribed to by MessageFragment.
+ */
+class MessageEvent(val message: String?)

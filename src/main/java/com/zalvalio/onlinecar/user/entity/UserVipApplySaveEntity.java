@@ -1,0 +1,6 @@
+package com.zalvalio.onlinecar.user.entity;
+
+public class UserVipApplySaveEntity {
+    public static class DataBean {
+    }
+}

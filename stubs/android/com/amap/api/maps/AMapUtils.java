@@ -1,0 +1,18 @@
+// Stand-in for AMap's SDK (a map renderer, location device and route servers that can't run here):
+// a plain version with only the members this app calls.
+package com.amap.api.maps;
+
+import com.amap.api.maps.model.LatLng;
+
+public class AMapUtils {
+    /** Straight-line (great-circle, haversine) distance in metres. */
+    public static float calculateLineDistance(LatLng a, LatLng b) {
+        double r = 6371000.0;
+        double dLat = Math.toRadians(b.latitude - a.latitude);
+        double dLng = Math.toRadians(b.longitude - a.longitude);
+        double h = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(Math.toRadians(a.latitude)) * Math.cos(Math.toRadians(b.latitude))
+                * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+        return (float) (2 * r * Math.asin(Math.min(1.0, Math.sqrt(h))));
+    }
+}
