@@ -25,9 +25,10 @@ for d in $T/aars/*/; do
   if [ -f "$d/classes.jar" ] && [ ! -f "$d/.unpacked" ]; then
     unzip -qqo "$d/classes.jar" -d "$out" || true
     for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qqo "$j" -d "$out" || true; done
+    # SmartRefreshLayout 2.x is built on the old support library: rewrite its names as Jetifier would.
+    case "$name" in refresh-layout-*) python3 build/jetify.py "$out/com/scwang";; esac
     touch "$d/.unpacked"
   fi
-  case "$name" in support-compat-*) continue;; esac  # its res duplicate androidx core's; only its classes are used
   [ "$out" = $T/test-classes ] && continue
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)

@@ -39,7 +39,7 @@ public final class Server implements Closeable {
      * {@code public static void register(Server s)}. They run after this part's modules, so they may
      * replace its routes.
      */
-    static final String[] OPTIONAL_MODULES = {"Orders", "Drivers", "Companies", "Money", "Points", "Coupons", "Invoices"};
+    static final String[] OPTIONAL_MODULES = {"Orders", "Drivers", "Companies", "Money", "Points", "Coupons", "Invoices", "Perks"};
 
     public final Store store = new Store();
     public final MockWebServer mws = new MockWebServer();
@@ -100,6 +100,16 @@ public final class Server implements Closeable {
             path = path.substring(1);
         }
         routes.put(method + " " + path, h);
+    }
+
+    /** The handler registered for the key (as {@link #on} takes it), or null: lets a module wrap an earlier one. */
+    public Handler route(String key) {
+        int sp = key.indexOf(' ');
+        String path = key.substring(sp + 1).trim();
+        while (path.startsWith("/")) {
+            path = path.substring(1);
+        }
+        return routes.get(key.substring(0, sp).toUpperCase() + " " + path);
     }
 
     public int port() {

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
 import androidx.annotation.ColorRes;
@@ -194,6 +195,15 @@ public abstract class BaseVMActivity<VM extends BaseViewModel, VB extends ViewBi
 
     public void invisible(View view) {
         view.setVisibility(View.INVISIBLE);
+    }
+
+    /** Hides the soft keyboard from the view that holds focus, if any. */
+    public void Hidekeyboard() {
+        View focus = getCurrentFocus();
+        if (focus != null) {
+            InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+            imm.hideSoftInputFromWindow(focus.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+        }
     }
 
     // ---- shared with BaseVMFragment ----

@@ -81,7 +81,7 @@ class AddContactsAct : BaseVMActivity<AddContactsViewModel, ActAddContactsBindin
         viewBinding.linRelation.setOnClickListener(this)
         // Any non-null reply ends the progress shown before personalInfo(); userCode changes only
         // on code 0 with a non-empty value.
-        viewModel.personalInfoEntityLiveData.observe(this, object : Observer<PersonalInfoEntity> {
+        viewModel.PersonalInfoEntityLiveData.observe(this, object : Observer<PersonalInfoEntity> {
             override fun onChanged(t: PersonalInfoEntity?) {
                 if (t != null) {
                     dismissProgress()

@@ -67,7 +67,7 @@ class BankListAct : BaseFullscreenVMActivity<BankListViewModel, ActBankListBindi
 
         })
 
-        viewModel.bankTypeListEntity1LiveData.observe(this, Observer {
+        viewModel.BankTypeListEntity1LiveData.observe(this, Observer {
             if (it != null) {
                 // Both finishers are called because the reply does not say whether a pull-refresh
                 // or a load-more started it.

@@ -368,7 +368,7 @@ class BusinessAuthenticationAct :
         cityPicker!!.init(this)
         cityPicker!!.setConfig(jdCityConfig)
 
-        cityPicker!!.setOnCityItemClickListener(object : OnCityItemClickListener {
+        cityPicker!!.setOnCityItemClickListener(object : OnCityItemClickListener() {
             override fun onSelected(province: ProvinceBean, city: CityBean, district: DistrictBean) {
                 viewBinding.tvAddress.setTextColor(ContextCompat.getColor(mContext!!, R.color._000000))
                 viewBinding.tvAddress.text = province.name + " " + city.name

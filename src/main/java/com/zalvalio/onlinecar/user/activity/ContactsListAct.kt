@@ -54,7 +54,7 @@ class ContactsListAct : BaseVMActivity<ContactsListViewModel, ActContactsListBin
         // Attaches an empty adapter first so the observers below only ever replace or clear its
         // data.
         setAapter(ArrayList())
-        viewModel.linkerlistEntityLiveData.observe(this, Observer {
+        viewModel.LinkerlistEntityLiveData.observe(this, Observer {
             if (it != null) {
                 dismissProgress()
                 // A non-zero code leaves the previously shown rows untouched, though the progress
@@ -90,7 +90,7 @@ class ContactsListAct : BaseVMActivity<ContactsListViewModel, ActContactsListBin
                 }
             }
         })
-        viewModel?.personalInfoEntityLiveData!!.observe(this, Observer {
+        viewModel?.PersonalInfoEntityLiveData!!.observe(this, Observer {
             if (it != null) {
                 dismissProgress()
                 if (it.code == 0) {
@@ -165,7 +165,7 @@ class ContactsListAct : BaseVMActivity<ContactsListViewModel, ActContactsListBin
                     var popup = TipsPopup(mContext);
                     popup.setPopupGravity(Gravity.CENTER)
                     popup.showPopupWindow();
-                    popup.title = "确认删除该求紧急联系人么?"
+                    popup.setTitle("确认删除该求紧急联系人么?")
                     popup.setleftTitle("再想想")
                     popup.sel = object : TipsPopup.Sel {
                         override fun sure() {

@@ -59,7 +59,7 @@ class CouponAct : BaseVMActivity<CouponViewModel, ActCouponBinding>() {
         }
     }
 
-    private fun receive(ycode: String?) {
+    private fun receive(ycode: String) {
         viewModel.viewModelScope.launch {
             showProgress()
             val result = viewModel.scEcomYhqOwneradd(ycode)

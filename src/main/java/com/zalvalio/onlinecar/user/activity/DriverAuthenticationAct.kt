@@ -131,7 +131,7 @@ class DriverAuthenticationAct : BaseVMActivity<DriverAuthenticationViewModel, Ac
         // Routes each upload result by photo_state as it is when the result arrives. The slot must
         // still be the one set when the picker opened. Progress is dismissed only for a non-null
         // result. A result with a non-zero code shows nothing. Code 0 without data shows msg.
-        viewModel?.uploadFileEntityLiveData?.observe(this, object : Observer<UploadFileEntity> {
+        viewModel?.UploadFileEntityLiveData?.observe(this, object : Observer<UploadFileEntity> {
             override fun onChanged(t: UploadFileEntity?) {
                 t?.let {
                     dismissProgress()
@@ -410,7 +410,7 @@ class DriverAuthenticationAct : BaseVMActivity<DriverAuthenticationViewModel, Ac
                         return
                     }
 
-                    if (TextUtils.isEmpty(carTradingLicense)) {
+                    if (state == 0 && TextUtils.isEmpty(carTradingLicense)) {
                         showToast(1, "请上传所属公司营业执照")
                         return
                     }

@@ -346,7 +346,7 @@ class DriverManagementAct : BaseFullscreenVMActivity<DriverManagementViewModel, 
                 this.orderByColumn = this@DriverManagementAct.orderByColumn
                 this.isAsc = this@DriverManagementAct.isAsc
             }
-            viewModel.companycarlist(requestBody = requestBody)
+            viewModel.companycarlist(body = requestBody)
                 .apply {
                     // A null list leaves the rows already shown in place. A non-zero code shows
                     // the server message and keeps the old rows.

@@ -802,7 +802,7 @@ class DriverOrderInfoAct : BaseFullscreenVMActivity<DriverOrderInfoViewModel, Ac
                 popup.setSel(object : TipsPopup.Sel{
                     override fun sure() {
                         getViewModel().viewModelScope.launch {
-                            addToBlacklist(this@DriverOrderInfoAct,popup)
+                            BlacklistAddSure(this@DriverOrderInfoAct,popup).sure()
                         }
                     }
                 })
@@ -822,7 +822,7 @@ class DriverOrderInfoAct : BaseFullscreenVMActivity<DriverOrderInfoViewModel, Ac
                         popup.setSel(object : TipsPopup.Sel{
                             override fun sure() {
                                 getViewModel().viewModelScope.launch {
-                                    arriveAtAppointment(this@DriverOrderInfoAct,popup)
+                                    BeginAddrSure(this@DriverOrderInfoAct,popup).sure()
                                 }
 
                             }
@@ -839,7 +839,7 @@ class DriverOrderInfoAct : BaseFullscreenVMActivity<DriverOrderInfoViewModel, Ac
                         popup.setSel(object : TipsPopup.Sel{
                             override fun sure() {
                                 getViewModel().viewModelScope.launch {
-                                    passengerBoarded(this@DriverOrderInfoAct,popup)
+                                    AboardCarSure(this@DriverOrderInfoAct,popup).sure()
                                 }
                             }
                         })
@@ -854,7 +854,7 @@ class DriverOrderInfoAct : BaseFullscreenVMActivity<DriverOrderInfoViewModel, Ac
                         popup.setSel(object : TipsPopup.Sel{
                             override fun sure() {
                                 getViewModel().viewModelScope.launch {
-                                    arriveAtDestination(this@DriverOrderInfoAct,popup)
+                                    ReachEndAddrSure(this@DriverOrderInfoAct,popup).sure()
                                 }
 
                             }
@@ -876,7 +876,7 @@ class DriverOrderInfoAct : BaseFullscreenVMActivity<DriverOrderInfoViewModel, Ac
                 popup.setEndAddress("梧桐街星河中心")
                 popup.setPrice("25.8")
 
-                popup.setSel(robSelection(popup,this))
+                popup.setSel(RobSelection(popup,this))
             }
         }
     }
@@ -957,7 +957,7 @@ class DriverOrderInfoAct : BaseFullscreenVMActivity<DriverOrderInfoViewModel, Ac
             override fun sure() {
 
                 getViewModel().viewModelScope.launch {
-                    cancelOrder(this@DriverOrderInfoAct,popup)
+                    DdOrderCancelSure(this@DriverOrderInfoAct,popup).sure()
                 }
 
             }

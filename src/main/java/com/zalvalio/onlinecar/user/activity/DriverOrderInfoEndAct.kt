@@ -273,11 +273,11 @@ class DriverOrderInfoEndAct : BaseFullscreenVMActivity<DriverOrderInfoEndViewMod
             viewModel.viewModelScope.launch(Dispatchers.Main) {
                 try {
                     val pushEntity = gson.fromJson(str, OrderPushEntity::class.java)
-                    val text = gson.fromJson(pushEntity.Text, SocketBody.TextDTO::class.java)
+                    val text = gson.fromJson(pushEntity.text, SocketBody.TextDTO::class.java)
                     // A reload happens only for an "orderChange" push about this page's own
                     // orderCode. Pushes about other orders, and messages that fail to parse, are
                     // ignored.
-                    if ("orderChange" == pushEntity.Type && text.orderCode == orderCode) {
+                    if ("orderChange" == pushEntity.type && text.orderCode == orderCode) {
                         resetting()
                     }
                 } catch (e: Exception) {

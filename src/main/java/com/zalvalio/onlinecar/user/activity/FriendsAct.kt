@@ -99,20 +99,20 @@ class FriendsAct : BaseFullscreenVMActivity<FriendsViewModel, ActFriendsBinding>
                         // holds total items, undoes the page increment. After an empty page 3,
                         // pageNum returns to 2, so the next load-more asks for page 3 again. It
                         // never drops below 1.
-                        if (it.data == null || it.data.list == null || adapter!!.getDatas().size >= it.data.total) {
+                        if (it.data == null || it.data!!.list == null || adapter!!.getDatas().size >= it.data!!.total) {
                             if (--pageNum < 1) {
                                 pageNum = 1
                             }
                         } else {
-                            adapter?.addDatas(it.data.list)
+                            adapter?.addDatas(it.data!!.list)
                         }
                     } else {
                         // A refresh with no list empties the rows instead of keeping the previous
                         // page.
-                        if (it.data == null || it.data.list == null) {
+                        if (it.data == null || it.data!!.list == null) {
                             adapter?.getDatas()?.clear()
                         } else {
-                            adapter?.setDatas(it.data.list)
+                            adapter?.setDatas(it.data!!.list)
                         }
                     }
                 }

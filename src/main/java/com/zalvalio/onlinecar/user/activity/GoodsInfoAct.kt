@@ -74,7 +74,7 @@ class GoodsInfoAct : BaseFullscreenVMActivity<GoodsInfoViewModel, ActGoodsInfoBi
             GlideUtils.load(mContext, goodsbean?.gimg, viewBinding.img)
         }
 
-        viewModel.addrlistEntityLiveData.observe(this, object : Observer<AddrlistEntity?> {
+        viewModel.AddrlistEntityLiveData.observe(this, object : Observer<AddrlistEntity?> {
             override fun onChanged(t: AddrlistEntity?) {
                 t?.let {
                     dismissProgress()

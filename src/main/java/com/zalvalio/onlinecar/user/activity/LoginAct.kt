@@ -656,12 +656,12 @@ class LoginAct : BaseFullscreenVMActivity<LoginViewModel, ActLoginBinding>() {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
-        user_openId = intent.getStringExtra("openId")
+        openId = intent.getStringExtra("openId")
         accessToken = intent.getStringExtra("accessToken")
         refreshToken = intent.getStringExtra("refreshToken")
         scope = intent.getStringExtra("scope")
 
-        if (!TextUtils.isEmpty(user_openId)) {
+        if (!TextUtils.isEmpty(openId)) {
             showProgress()
             handler = MyHandler(this)
 

@@ -100,8 +100,8 @@ class MyBlacklistAct : BaseFullscreenVMActivity<FriendsViewModel, ActMyBlacklist
                     val popup = TipsPopup(mContext)
                     popup.popupGravity = Gravity.CENTER
                     popup.showPopupWindow()
-                    popup.title = "确认解除黑名单吗？"
-                    popup.rightTitle = "确认"
+                    popup.setTitle("确认解除黑名单吗？")
+                    popup.setRightTitle("确认")
                     popup.setSel {
                         viewModel.viewModelScope.launch {
                             showProgress()

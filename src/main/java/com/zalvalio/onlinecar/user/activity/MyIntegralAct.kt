@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.viewModelScope
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.pk.mylibrary.adapter.CommonAdapter
 import cn.pk.mylibrary.adapter.ViewHolder
@@ -27,7 +28,7 @@ class MyIntegralAct : BaseFullscreenVMActivity<MyIntegralViewModel, ActMyIntegra
     override fun doBusiness(mContext: Context?) {
         viewBinding?.top?.title?.text = "我的积分"
         visible(viewBinding.top.linRight)
-        TextColor(viewBinding.top.rightTitle, R.color._ffffff)
+        viewBinding.top.rightTitle.setTextColor(ContextCompat.getColor(mContext!!, R.color._ffffff))
         viewBinding.top.rightTitle.text = "兑换订单"
         viewBinding?.top?.linLeft?.setOnClickListener(this)
         viewBinding.top.rightTitle.setOnClickListener(this)

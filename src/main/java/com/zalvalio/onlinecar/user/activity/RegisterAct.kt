@@ -120,7 +120,7 @@ class RegisterAct : BaseFullscreenVMActivity<RegisterViewModel, ActRegisterBindi
                             HttpUtils.clear()
                             //保存token
                             if(result.data!=null&&!TextUtils.isEmpty(result.data!!.token)){
-                                HttpUtils.TOKEN=result.data!!.token
+                                HttpUtils.setTOKEN(result.data!!.token)
                             }
                             //跳转首页
                             intoMain()

@@ -100,7 +100,7 @@ class UserOrderInfoAct : BaseFullscreenVMActivity<DriverOrderInfoViewModel, ActU
           showProgress()
           val result = viewModel.personalInfo()
           dismissProgress()
-          if (result.getCode() == 0) {
+          if (result.code == 0) {
             val bean = ChatInfoBean()
             bean.from = result.data!!.userCode
             // toCode, tophoto and toname are filled by orderInfo only when the order has a driver
@@ -215,7 +215,7 @@ class UserOrderInfoAct : BaseFullscreenVMActivity<DriverOrderInfoViewModel, ActU
           override fun sure() {
             viewModel.viewModelScope.launch {
               popup.dismiss()
-              val result = viewModel.blacklistAdd(code)
+              val result = viewModel.blacklistadd(code)
               toast(result.msg)
             }
           }
@@ -364,7 +364,7 @@ class UserOrderInfoAct : BaseFullscreenVMActivity<DriverOrderInfoViewModel, ActU
     gone(viewBinding.tvAdd)
     viewModel.viewModelScope.launch {
       val result = viewModel.personalInfo()
-      if (result.getCode() == 0) {
+      if (result.code == 0) {
         val userInfo = result.data
         if (userInfo != null) {
           viewBinding.topName.text = "发单人"
@@ -525,12 +525,7 @@ class UserOrderInfoAct : BaseFullscreenVMActivity<DriverOrderInfoViewModel, ActU
                 popup.dismiss()
                 // A successful grab closes the screen; a failure keeps it open with the server
                 // message.
-                val result = viewModel.orderGrab(orderinfo?.orderCode)
-                if (result.code == 0) {
-                  finish()
-                } else {
-                  showToast(1, result.msg)
-                }
+                acceptOrder(orderinfo, popup)
               }
             }
           })
@@ -649,14 +644,7 @@ class UserOrderInfoAct : BaseFullscreenVMActivity<DriverOrderInfoViewModel, ActU
           bodyb.startTimeNeed = start_time_need
           Log.i("test20", Gson().toJson(bodyb))
           viewModel.viewModelScope.launch {
-            showProgress()
-            val result = viewModel.orderAdd(bodyb)
-            dismissProgress()
-            if (result.code == 0) {
-              finish()
-            } else {
-              showToast(1, result.msg)
-            }
+            orderAdd(bodyb)
           }
         }
       }

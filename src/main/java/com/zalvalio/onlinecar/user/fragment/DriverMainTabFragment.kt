@@ -43,7 +43,6 @@ import com.zalvalio.onlinecar.user.popup.PermissionPopup
 import com.zalvalio.onlinecar.user.popup.TipsPopup
 import com.zalvalio.onlinecar.user.utils.NetworkUtil
 import com.zalvalio.onlinecar.user.viewmodel.MainTabViewModel
-import com.suke.widget.SwitchButton
 import com.yzq.zxinglibrary.android.CaptureActivity
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
@@ -452,26 +451,7 @@ class DriverMainTabFragment : BaseVMFragment<MainTabViewModel, FragmentDriverMai
                 popup.setSel(object : TipsPopup.Sel {
                     override fun sure() {
                         viewModel!!.viewModelScope.launch {
-                            showProgress()
-                            // The request carries no target state. The local flag and label flip
-                            // only on code 0, so they follow what the server accepted.
-                            val result=viewModel!!.driverStatus()
-                            dismissProgress()
-                            if (result.code==0){
-                                if (driverStatus==1){
-                                    // The confirm popup closes only on success. On failure it
-                                    // stays open with a toast, so the driver can confirm again.
-                                    popup.dismiss()
-                                    driverStatus=0
-                                    viewBinding?.tvStatus?.text = "出车中"
-                                }else{
-                                    popup.dismiss()
-                                    driverStatus=1
-                                    viewBinding?.tvStatus?.text = "休息中"
-                                }
-                            }else{
-                                showToast(1,result.msg)
-                            }
+                            driverStatusSure(popup)
                         }
                     }
                 })
@@ -505,37 +485,7 @@ class DriverMainTabFragment : BaseVMFragment<MainTabViewModel, FragmentDriverMai
                         popup.setSwitchButton3(reservedOrderStatus)
                         popup.setStartTime(huoTime1)
                         popup.setEndTime(huoTime2)
-                        popup.setSel(object : ModePopup.Sel{
-                            override fun sure(switchButton1: Context, switchButton2: Context, switchButton3: Context, start_time: TextView, end_time: TextView) {
-                                val switch1: Boolean = (switchButton1 as SwitchButton).isChecked()
-                                val switch2: Boolean = (switchButton2 as SwitchButton).isChecked()
-                                val switch3: Boolean = (switchButton3 as SwitchButton).isChecked()
-                                realTimeOrderStatus=if (switch1) "1" else "0"
-                                tailwindOrderStatus=if (switch2) "1" else "0"
-                                reservedOrderStatus=if (switch3) "1" else "0"
-                                huoTime1=start_time.text.toString()
-                                huoTime2=end_time.text.toString()
-                                // Start and end times must be both set or both empty. A start time
-                                // with no end time gets a toast, and no request is sent. Empty and
-                                // empty is allowed.
-                                if (!TextUtils.isEmpty(huoTime1) && TextUtils.isEmpty(huoTime2) ||
-                                        TextUtils.isEmpty(huoTime1) && !TextUtils.isEmpty(huoTime2)){
-                                    showToast(1,"确认时间时间不完整")
-                                    return
-                                }
-                                showProgress()
-                                viewModel!!.viewModelScope.launch {
-                                    val result=viewModel!!.driverConfigSubmit(realTimeOrderStatus,tailwindOrderStatus,reservedOrderStatus,huoTime1,huoTime2)
-                                    dismissProgress()
-                                    if (result.code == 0) {
-                                        popup.dismiss()
-                                    }else{
-                                        showToast(1,result.msg)
-                                    }
-
-                                }
-                            }
-                        })
+                        popup.setSel(DriverTimeSel(this@DriverMainTabFragment, popup))
                     }else{
                         showToast(1,result.msg)
                     }
@@ -570,12 +520,12 @@ class DriverMainTabFragment : BaseVMFragment<MainTabViewModel, FragmentDriverMai
         // The padding must match createTime()'s labels exactly, or the lookup falls back to index
         // 0.
         if (hour.length==1){
-            hour="0$hour时"
+            hour="0${hour}时"
         }else{
             hour=hour+"时"
         }
         if (minute.length==1){
-            minute="0$minute分"
+            minute="0${minute}分"
         }else{
             minute=minute+"分"
         }

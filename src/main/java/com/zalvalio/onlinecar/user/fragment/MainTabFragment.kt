@@ -535,14 +535,14 @@ class MainTabFragment :
                         var bnu = Bundle()
                         bnu.putString(
                             "orderCode",
-                            result.getData()?.getOrderCode()
+                            result.data?.orderCode
                         )
                         startActivity(
                             UserOrderInfoAct::class.java,
                             bnu
                         )
                     } else {
-                        showToast(1, result.getMsg())
+                        showToast(1, result.msg)
                     }
                 }
 

@@ -56,7 +56,7 @@ class ConversationViewModel(application: Application) : BaseViewModel(applicatio
     }
 
 
-    suspend fun friendlist(pagesize: Int, pageindex: Int, type: Int): ResponseResult<FriendlistEntity.DataDTO?>? {
+    suspend fun friendlist(pagesize: Int, pageindex: Int, type: Int): ResponseResult<FriendlistEntity.DataDTO> {
         return withContext(Dispatchers.IO) {
             try {
                 HttpUtils.getTocApi().friendlist(pagesize, pageindex, type);
@@ -87,7 +87,7 @@ class ConversationViewModel(application: Application) : BaseViewModel(applicatio
         }
     }
 
-    suspend fun companyfriendlist(pagesize: Int, pageindex: Int, type: Int): ResponseResult<FriendlistEntity.DataDTO?>? {
+    suspend fun companyfriendlist(pagesize: Int, pageindex: Int, type: Int): ResponseResult<FriendlistEntity.DataDTO> {
         return withContext(Dispatchers.IO) {
             try {
                 HttpUtils.getTocApi().companyfriendlist(pagesize, pageindex, type);
@@ -121,7 +121,7 @@ class ConversationViewModel(application: Application) : BaseViewModel(applicatio
     }
 
 
-    suspend fun personalInfo(): ResponseResult<PersonalInfoEntity.DataBean?>? {
+    suspend fun personalInfo(): ResponseResult<PersonalInfoEntity.DataBean> {
         return withContext(Dispatchers.IO) {
             try {
                 HttpUtils.getTocApi().personalInfo();

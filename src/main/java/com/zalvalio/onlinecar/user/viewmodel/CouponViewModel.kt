@@ -20,7 +20,7 @@ class CouponViewModel(application: Application) : BaseViewModel(application)  {
      */
     val repository: DataRepository by lazy { MyApplication.instance.getDataRepository() }
 
-    suspend fun Yhqlist(ytitle: String?, ymoney: String?): ResponseResult<YhqlistEntity.DataDTO?> {
+    suspend fun Yhqlist(ytitle: String, ymoney: String): ResponseResult<YhqlistEntity.DataDTO> {
         // The request runs on the IO dispatcher, and the caller suspends until apiCall returns its
         // result.
         return withContext(Dispatchers.IO) {
@@ -33,7 +33,7 @@ class CouponViewModel(application: Application) : BaseViewModel(application)  {
         }
     }
 
-    suspend fun ecomYhqlist(shopCode: String?): ResponseResult<EcomYhqEntity.DataDTO?> {
+    suspend fun ecomYhqlist(shopCode: String): ResponseResult<EcomYhqEntity.DataDTO> {
         return withContext(Dispatchers.IO) {
             apiCall { HttpUtils.getTocApi().ecomYhqlist(shopCode,1,500) }
         }
@@ -42,13 +42,13 @@ class CouponViewModel(application: Application) : BaseViewModel(application)  {
     /**
      * Identical to ecomYhqlist except for the endpoint it calls.
      */
-    suspend fun ecomYhqlist2(shopCode: String?): ResponseResult<EcomYhqEntity.DataDTO?> {
+    suspend fun ecomYhqlist2(shopCode: String): ResponseResult<EcomYhqEntity.DataDTO> {
         return withContext(Dispatchers.IO) {
             apiCall { HttpUtils.getTocApi().ecomYhqlist2(shopCode,1,500) }
         }
     }
 
-    suspend fun scEcomYhqOwneradd(ycode: String?): ResponseResult<BaseEntity?> {
+    suspend fun scEcomYhqOwneradd(ycode: String): ResponseResult<BaseEntity> {
         return withContext(Dispatchers.IO) {
             apiCall { HttpUtils.getTocApi().scEcomYhqOwneradd(ycode) }
         }

@@ -34,7 +34,7 @@ class DrivingFeedbackViewModel(application: Application) : BaseViewModel(applica
     }
 
 
-    suspend fun getDictList(dictType: String): ResponseResult<List<DictListEntity.DataBean>?> = withContext(Dispatchers.IO) {
+    suspend fun getDictList(dictType: String): ResponseResult<List<DictListEntity.DataBean>> = withContext(Dispatchers.IO) {
         apiCall { HttpUtils.tocApi.getDictList(dictType) }
     }
     val UploadFileEntityLiveData: MutableLiveData<UploadFileEntity> by lazy {

@@ -47,7 +47,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
      * A failed request does not throw: any Throwable becomes a result with code -1 and a message,
      * so callers check the code rather than catching.
      */
-    suspend fun personalInfo(): ResponseResult<PersonalInfoEntity.DataBean?> {
+    suspend fun personalInfo(): ResponseResult<PersonalInfoEntity.DataBean> {
         // The request runs on the IO dispatcher, so callers may suspend from the main thread.
         return withContext(Dispatchers.IO) {
             try {
@@ -66,7 +66,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
             }
         }
     }
-    suspend fun acceptorder(orderCode: String): ResponseResult<BaseEntity?> {
+    suspend fun acceptorder(orderCode: String): ResponseResult<BaseEntity> {
         return withContext(Dispatchers.IO) {
             try {
                 HttpUtils.getTocApi().acceptorder(orderCode)
@@ -82,7 +82,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
             }
         }
     }
-    suspend fun getSysKeyValue(word: String): ResponseResult<Any?> {
+    suspend fun getSysKeyValue(word: String): ResponseResult<Any> {
         return withContext(Dispatchers.IO) {
             try {
                 HttpUtils.getTocApi().getSysKeyValue(word)

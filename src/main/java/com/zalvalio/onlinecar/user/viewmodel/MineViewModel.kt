@@ -40,7 +40,7 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
     /**
      * Unlike the other methods, this runs synchronously on the caller's thread.
      */
-    fun loadIdentity(): IdentityEntity {
+    fun loadIdentity(): IdentityEntity? {
         return repository.loadIdentity()
     }
 
@@ -49,7 +49,7 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
     /**
      * 获取个人信息
      */
-    suspend fun personalInfo(): ResponseResult<PersonalInfoEntity.DataBean?> = withContext(Dispatchers.IO) {
+    suspend fun personalInfo(): ResponseResult<PersonalInfoEntity.DataBean> = withContext(Dispatchers.IO) {
         // The request runs on Dispatchers.IO, and any Throwable it raises is caught here and
         // turned into a ResponseResult with code -1. Callers tell failure apart by that code.
         try {
@@ -83,7 +83,7 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
     /**
      * 查询用户Vip申请信息
      */
-    suspend fun scFrameUserVipApplyview(applyType: String): ResponseResult<ScFrameUserVipApplyviewEntity.DataBean?> = withContext(Dispatchers.IO) {
+    suspend fun scFrameUserVipApplyview(applyType: String): ResponseResult<ScFrameUserVipApplyviewEntity.DataBean> = withContext(Dispatchers.IO) {
         try {
             HttpUtils.tocApi.scFrameUserVipApplyview(applyType)
         } catch (t: Throwable) {
@@ -109,7 +109,7 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
     /**
      * 加盟商信息
      */
-    suspend fun corpApplyview22(): ResponseResult<CorpApplyview2Entity.DataBean?> = withContext(Dispatchers.IO) {
+    suspend fun corpApplyview22(): ResponseResult<CorpApplyview2Entity.DataBean> = withContext(Dispatchers.IO) {
         try {
             HttpUtils.tocApi.corpApplyview22()
         } catch (t: Throwable) {
@@ -136,7 +136,7 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
      /**
             * 根据条件取已经登录人的优惠券
       */
-    suspend fun Yhqlist(ytitle:String,ymoney:String): ResponseResult<YhqlistEntity.DataDTO?> = withContext(Dispatchers.IO) {
+    suspend fun Yhqlist(ytitle:String,ymoney:String): ResponseResult<YhqlistEntity.DataDTO> = withContext(Dispatchers.IO) {
         try {
             // TextUtils.isEmpty treats "" as empty, so an empty ymoney selects the overload
             // without a money argument. Both paths pass the same ytitle and the fixed arguments 1
@@ -169,7 +169,7 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
         /**
             * 绑定车
         */
-        suspend fun myCar(): ResponseResult<MyCarEntity.DataDTO?> = withContext(Dispatchers.IO) {
+        suspend fun myCar(): ResponseResult<MyCarEntity.DataDTO> = withContext(Dispatchers.IO) {
             try {
                 HttpUtils.tocApi.myCar()
             } catch (t: Throwable) {
@@ -221,7 +221,7 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
       /**
             * 获取文本内容(申请Vip信息协议)
           */
-    suspend fun viewText(tCode:String): ResponseResult<ViewTextEntity.DataBean?> = withContext(Dispatchers.IO) {
+    suspend fun viewText(tCode:String): ResponseResult<ViewTextEntity.DataBean> = withContext(Dispatchers.IO) {
         try {
             HttpUtils.tocApi.viewText(tCode)
         } catch (t: Throwable) {
@@ -247,7 +247,7 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
     /**
      * 获取个人公司名称和注册时间
      */
-    suspend fun companyview(): ResponseResult<CompanyviewEntity.DataDTO?> = withContext(Dispatchers.IO) {
+    suspend fun companyview(): ResponseResult<CompanyviewEntity.DataDTO> = withContext(Dispatchers.IO) {
         try {
             HttpUtils.tocApi.companyview()
         } catch (t: Throwable) {
@@ -274,7 +274,7 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
     /**
      * 获取个人的车型名称
      */
-    suspend fun carType(): ResponseResult<String?> = withContext(Dispatchers.IO) {
+    suspend fun carType(): ResponseResult<String> = withContext(Dispatchers.IO) {
         try {
             HttpUtils.tocApi.carType()
         } catch (t: Throwable) {

@@ -56,7 +56,7 @@ class MoneyPayViewModel (application: Application) : BaseViewModel(application) 
 
     suspend fun GetcardOrdersave(cardCount: Int, cardPrice: String?, orderCode: String?, orderStatus: String?, payType: String?, usrCode: String?) = withContext(Dispatchers.IO) {
         try {
-            HttpUtils.tocApi.GetcardOrdersave(payType = payType)
+            HttpUtils.tocApi.GetcardOrdersave(payType = payType!!)
         } catch (e: Throwable) {
             when(e) {
                 is UnknownHostException -> ResponseResult(-1, "网络异常")
@@ -73,8 +73,8 @@ class MoneyPayViewModel (application: Application) : BaseViewModel(application) 
 
     suspend fun endprepay(orderCode:String,payType: String?,ocode: String?,isBalance:String?) = withContext(Dispatchers.IO) {
         try {
-            // The isBalance argument is sent as the balancePayPassword field.
-            HttpUtils.tocApi.endprepay(id=orderCode,payType=payType,ocode=ocode,balancePayPassword=isBalance)
+            // The isBalance argument is sent as the isBalance field.
+            HttpUtils.tocApi.endprepay(orderCode=orderCode,payType=payType!!,ocode=ocode!!,isBalance=isBalance!!)
         } catch (e: Throwable) {
             when(e) {
                 is UnknownHostException -> ResponseResult(-1, "网络异常")
@@ -91,8 +91,8 @@ class MoneyPayViewModel (application: Application) : BaseViewModel(application) 
 
     suspend fun orderprepay(orderCode:String,payType: String?,isBalance:String?) = withContext(Dispatchers.IO) {
         try {
-            // Here isBalance is sent under its own name, unlike in endprepay.
-            HttpUtils.tocApi.orderprepay(id=orderCode,payType=payType,isBalance=isBalance)
+            // Here isBalance is sent under its own name, as in endprepay.
+            HttpUtils.tocApi.orderprepay(orderCode=orderCode,payType=payType!!,isBalance=isBalance!!)
         } catch (e: Throwable) {
             when(e) {
                 is UnknownHostException -> ResponseResult(-1, "网络异常")
@@ -108,7 +108,7 @@ class MoneyPayViewModel (application: Application) : BaseViewModel(application) 
 
     suspend fun orderview(orderCode:String) = withContext(Dispatchers.IO) {
         try {
-            HttpUtils.tocApi.orderview(id=orderCode)
+            HttpUtils.tocApi.orderview(orderCode=orderCode)
         } catch (e: Throwable) {
             when(e) {
                 is UnknownHostException -> ResponseResult(-1, "网络异常")

@@ -23,7 +23,7 @@ class MyCompanyComplaintViewModel(application: Application) : BaseViewModel(appl
     /**
      * 获取 客诉公司-查看投诉列表
      */
-    suspend fun complainlist(fbStatus: String?,address: String?) = withContext(Dispatchers.IO) {
+    suspend fun complainlist(fbStatus: String,address: String) = withContext(Dispatchers.IO) {
         // Runs on the IO dispatcher. Listed network failures are returned as a ResponseResult with
         // code -1 instead of being thrown.
         try {

@@ -26,7 +26,7 @@ class ProgressInfoViewModel (application: Application) : BaseViewModel(applicati
      */
     val repository: DataRepository by lazy { MyApplication.instance.dataRepository }
 
-    suspend fun feedbackview(fbCdoe: String?) =
+    suspend fun feedbackview(fbCdoe: String) =
         withContext(Dispatchers.IO) {
             // return@withContext leaves this inner block, and the outer withContext passes its
             // value through unchanged. Either the API response or a code -1 error result reaches
@@ -66,7 +66,7 @@ class ProgressInfoViewModel (application: Application) : BaseViewModel(applicati
             }
         }
 
-    suspend fun orderview(orderCode: String?) =
+    suspend fun orderview(orderCode: String) =
         withContext(Dispatchers.IO) {
             withContext(Dispatchers.IO) {
                 // Same branch order as in feedbackview: ConnectException before SocketException.

@@ -80,11 +80,11 @@ class RegisterViewModel(application: Application) : BaseViewModel(application) {
     /**
      * Calls the repository on the caller's thread; there is no dispatcher switch here.
      */
-    fun load(): LeadEntity {
+    fun load(): LeadEntity? {
         return repository.load()
     }
 
-    fun loadIdentity(): IdentityEntity {
+    fun loadIdentity(): IdentityEntity? {
         return repository.loadIdentity()
     }
 

@@ -1,0 +1,344 @@
+package com.zalvalio.onlinecar.user
+
+import android.content.Intent
+import android.widget.EditText
+import android.widget.TextView
+import androidx.lifecycle.LiveData
+import cn.alvarel.k12_vision.http.HttpUtils
+import com.zalvalio.onlinecar.user.activity.InvoicingAct
+import com.zalvalio.onlinecar.user.activity.InvoicingSureAct
+import com.zalvalio.onlinecar.user.activity.SignInAct
+import com.zalvalio.onlinecar.user.entity.AddrsaveBody
+import com.zalvalio.onlinecar.user.entity.AlipayextractBody
+import com.zalvalio.onlinecar.user.entity.CaraddBody
+import com.zalvalio.onlinecar.user.entity.EditorderMoneyBody
+import com.zalvalio.onlinecar.user.entity.ExchangeOrderBody
+import com.zalvalio.onlinecar.user.entity.OrderAddBody
+import com.zalvalio.onlinecar.user.entity.RegisterBody
+import com.zalvalio.onlinecar.user.entity.SignSaveBody
+import com.zalvalio.onlinecar.user.viewmodel.AddressListViewModel
+import com.zalvalio.onlinecar.user.viewmodel.DriverAuthenticationViewModel
+import com.zalvalio.onlinecar.user.viewmodel.DriverOrderInfoEndViewModel
+import com.zalvalio.onlinecar.user.viewmodel.DriverOrderInfoViewModel
+import com.zalvalio.onlinecar.user.viewmodel.FindOrderViewModel
+import com.zalvalio.onlinecar.user.viewmodel.GoodsInfoViewModel
+import com.zalvalio.onlinecar.user.viewmodel.IntegralShopViewModel
+import com.zalvalio.onlinecar.user.viewmodel.MainTabViewModel
+import com.zalvalio.onlinecar.user.viewmodel.MyIntegralOrderViewModel
+import com.zalvalio.onlinecar.user.viewmodel.MyIntegralViewModel
+import com.zalvalio.onlinecar.user.viewmodel.MyWalletViewModel
+import com.zalvalio.onlinecar.user.viewmodel.RegisterViewModel
+import com.zalvalio.onlinecar.user.viewmodel.SignInViewModel
+import com.zalvalio.onlinecar.user.viewmodel.WithdrawalViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import stubserver.Drivers
+import stubserver.Money
+import java.math.BigDecimal
+import java.text.SimpleDateFormat
+import java.util.Date
+
+/**
+ * The money jobs through the screens or the view models they use: MyWalletAct (MyWalletViewModel),
+ * WithdrawalAct/ZfbTxAct (WithdrawalViewModel), MoneyPayAct, InvoicingAct + InvoicingSureAct, CouponAct and
+ * MyCouponAct, SignInAct, IntegralShopAct + GoodsInfoAct (+ AddressListAct's view model) and MyIntegralAct.
+ * MoneyPayViewModel and CouponViewModel are outside the build for now: those jobs call
+ * HttpUtils.getTocApi() as the view models do. A balance only grows by the server's logic: a driver is
+ * credited when a passenger's fare is paid (through the Alipay stand-in, whose notification only a test
+ * gives: Money.markPaid).
+ */
+@RunWith(RobolectricTestRunner::class)
+class MoneyJobsTest {
+    @get:Rule
+    val serverRule = ServerRule()
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val server get() = serverRule.server
+
+    // ---- accounts and rides (as RideJobsTest drives them) ----------------------------------------------
+
+    private fun register(phone: String): String = runBlocking {
+        val vm = RegisterViewModel(app)
+        assertEquals(0, vm.smsSendByAli(phone).code)
+        val body = RegisterBody()
+        body.phoneNumber = phone
+        body.verifyCode = server.store.lastSmsCode(phone)
+        body.password = "secret"
+        body.userName = "u$phone"
+        val result = vm.register(body)
+        assertEquals(result.msg, 0, result.code)
+        result.token.ifEmpty { result.data!!.token }
+    }
+
+    /** A driver approved by the operator and on duty (DriverAuthenticationAct, the home screen's switch). */
+    private fun driver(phone: String): String = runBlocking {
+        val token = register(phone)
+        HttpUtils.setTOKEN(token)
+        val vm = DriverAuthenticationViewModel(app)
+        val body = CaraddBody()
+        body.companyCode = vm.areacompany().data!!.list[0].companyCode
+        body.carModel = "大众朗逸"
+        body.carNumber = "京A" + phone.takeLast(5)
+        body.carColor = "白色"
+        body.carDriverLicense = "/upload/license.jpg"
+        body.carDrivingLicense = "/upload/rear.jpg"
+        body.carTradingLicense = "/upload/trading.jpg"
+        body.carPhotoFront = "/upload/front.jpg"
+        body.carPhotoBack = "/upload/back.jpg"
+        body.driverUserName = "李师傅"
+        body.driverUserAge = "35"
+        body.driverUserMobile = phone
+        body.driverUserIdcard = "110101198801010011"
+        body.driverUserIdcardFront = "/upload/id1.jpg"
+        body.driverUserIdcardBack = "/upload/id2.jpg"
+        assertEquals(0, vm.caradd(body).code)
+        Drivers.review(server, "driver", server.store.userByPhone(phone).userCode, "3")
+        assertEquals(0, MainTabViewModel(app).updatestatus("0").code)
+        token
+    }
+
+    /** A ride ordered by the passenger, taken, driven and priced by the driver: status 5, fare set. */
+    private suspend fun pricedRide(passenger: String, driver: String, endX: String, endY: String): String {
+        HttpUtils.setTOKEN(passenger)
+        val body = OrderAddBody()
+        body.orderType = "0"
+        body.placeBeginAreaCode = "110105"
+        body.placeBeginAddress = "北京市朝阳区建国门外大街1号"
+        body.placeBeginGpsX = "39.9087"
+        body.placeBeginGpsY = "116.4605"
+        body.placeEndAreaCode = "110108"
+        body.placeEndAddress = "终点"
+        body.placeEndGpsX = endX
+        body.placeEndGpsY = endY
+        val added = MainTabViewModel(app).orderadd(body)
+        assertEquals(added.msg, 0, added.code)
+        val order = added.data!!.orderCode
+
+        HttpUtils.setTOKEN(driver)
+        assertEquals(0, FindOrderViewModel(app).acceptorder(order).code)
+        val steps = DriverOrderInfoViewModel(app)
+        assertEquals(0, steps.beginAddr(order).code)
+        assertEquals(0, steps.aboardcar(order).code)
+        assertEquals(0, steps.reachendAddr(order).code)
+        val fare = EditorderMoneyBody()
+        fare.orderCode = order
+        fare.orderMoneyService = "5"
+        fare.orderMoneyComeUp = "0"
+        fare.remarks = ""
+        assertEquals(0, DriverOrderInfoEndViewModel(app).editorderMoney(fare).code)
+        HttpUtils.setTOKEN(passenger)
+        return order
+    }
+
+    private suspend fun longRide(passenger: String, driver: String) = pricedRide(passenger, driver, "39.9834", "116.3160")
+
+    /** MoneyPayAct's tv_sure for a finished ride (pay_state 1): end/prepay with the chosen channel and balance flag. */
+    private suspend fun payFare(order: String, payType: String, isBalance: String) =
+        HttpUtils.getTocApi().endprepay(order, payType, "", isBalance)
+
+    /** A passenger pays a long ride with Alipay (MoneyPayAct's default channel, empty balance ticked); the
+     * billing stand-in reports it paid. Returns the driver's token and the paid order. */
+    private fun driverPaidForARide(): Pair<String, String> = runBlocking {
+        val driver = driver("13900000021")
+        val passenger = register("13900000022")
+        val order = longRide(passenger, driver)
+        val prepay = payFare(order, "2", "0")
+        assertEquals(prepay.msg, 0, prepay.code)
+        assertFalse(prepay.data!!.isIsCompleted)
+        Money.markPaid(server, order)
+        Pair(driver, order)
+    }
+
+    private suspend fun orderOf(order: String) = DriverOrderInfoViewModel(app).orderview(order).data!!
+
+    private suspend fun balance() = MyWalletViewModel(app).personalInfo().data!!.userBalance
+
+    // ---- host helpers --------------------------------------------------------------------------------
+
+    private fun waitFor(what: String, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 8000
+        while (!cond() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        assertTrue(what, cond())
+    }
+
+    private fun <T> valueOf(data: LiveData<T>): T {
+        waitFor("live data set") { data.value != null }
+        return data.value!!
+    }
+
+    // ---- jobs ------------------------------------------------------------------------------------------
+
+    @Test
+    fun theWalletShowsTheFareADriverEarned() = runBlocking {
+        val (driver, order) = driverPaidForARide()
+        HttpUtils.setTOKEN(driver)
+        val earned = orderOf(order).orderMoneyDriver
+        assertTrue(BigDecimal(earned).signum() > 0)
+
+        val wallet = MyWalletViewModel(app)
+        assertEquals(earned, wallet.personalInfo().data!!.userBalance)
+        val lines = wallet.listData2("970A2815C53F4D30939438A8B83F1A02").data!!.account!!.list!!
+        assertEquals("订单收入", lines[0].cname)
+        assertEquals("+$earned", lines[0].acMoney)
+    }
+
+    @Test
+    fun aDriverWithdrawsPartOfTheBalanceToAlipayButNotMoreThanItHolds() = runBlocking {
+        val (driver, _) = driverPaidForARide()
+        HttpUtils.setTOKEN(driver)
+        val vm = WithdrawalViewModel(app)
+        val before = BigDecimal(vm.personalInfo().data!!.userBalance)
+
+        val body = AlipayextractBody()
+        body.userMobile = "13900000021"
+        body.userName = "李师傅"
+        body.moneyNum = before.toInt().plus(1).toString()
+        assertNotEquals(0, vm.alipayextract(body).code)
+        assertEquals(0, before.compareTo(BigDecimal(vm.personalInfo().data!!.userBalance)))
+
+        body.moneyNum = "10"
+        val result = vm.alipayextract(body)
+        assertEquals(result.msg, 0, result.code)
+        assertEquals(0, before.subtract(BigDecimal.TEN).compareTo(BigDecimal(vm.personalInfo().data!!.userBalance)))
+    }
+
+    @Test
+    fun aRideIsPaidFromTheBalanceAndTheDriverIsCredited() = runBlocking {
+        val (earner, _) = driverPaidForARide()
+        val other = driver("13900000023")
+        HttpUtils.setTOKEN(earner)
+        val before = BigDecimal(balance())
+        // A short ride (start price) for the driver who earned, now riding as a passenger.
+        val order = pricedRide(earner, other, "39.9100", "116.4650")
+        val due = BigDecimal(orderOf(order).orderMoneyShifu)
+        assertTrue(due < before)
+
+        val prepay = payFare(order, "2", "0")
+        assertEquals(prepay.msg, 0, prepay.code)
+        assertTrue(prepay.data!!.isIsCompleted)
+        val paid = orderOf(order)
+        assertEquals("6", paid.orderStatus)
+        assertEquals(0, before.subtract(due).compareTo(BigDecimal(balance())))
+        HttpUtils.setTOKEN(other)
+        assertEquals(paid.orderMoneyDriver, balance())
+    }
+
+    @Test
+    fun anUnpaidWeChatPrepayLeavesTheOrderUnpaidAndTheDriverUncredited() = runBlocking {
+        val driver = driver("13900000021")
+        val passenger = register("13900000022")
+        val order = longRide(passenger, driver)
+
+        val prepay = payFare(order, "1", "1")
+        assertEquals(prepay.msg, 0, prepay.code)
+        assertFalse(prepay.data!!.isIsCompleted)
+        assertNotNull(prepay.data!!.prepayid)
+        assertEquals("5", orderOf(order).orderStatus)
+        HttpUtils.setTOKEN(driver)
+        assertEquals("0.00", balance())
+    }
+
+    @Test
+    fun thePassengerAppliesForTheInvoiceOfAPaidRideOnTheInvoicingScreens() = runBlocking {
+        val (_, order) = driverPaidForARide()
+        val paid = orderOf(order)
+        val intent = Intent(app, InvoicingAct::class.java)
+            .putExtra("orderCode", order).putExtra("orderno", paid.orderno).putExtra("price", paid.orderMoneyShifu)
+        val form = Robolectric.buildActivity(InvoicingAct::class.java, intent).setup().get()
+        form.findViewById<EditText>(R.id.ed_invoiceTitle).setText("张三")
+        form.findViewById<EditText>(R.id.ed_invoiceLinkerEmail).setText("zhangsan@example.com")
+        form.findViewById<TextView>(R.id.tv_open).performClick()
+
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(InvoicingSureAct::class.java.name, next.component!!.className)
+        val sure = Robolectric.buildActivity(InvoicingSureAct::class.java, next).setup().get()
+        assertEquals(paid.orderMoneyShifu, sure.findViewById<TextView>(R.id.tv_price).text.toString())
+        sure.findViewById<TextView>(R.id.tv_open).performClick()
+        waitFor("both invoicing screens close") { sure.isFinishing && form.isFinishing }
+
+        val invoice = DriverOrderInfoViewModel(app).ScEcomInvoice(order)
+        assertEquals(invoice.msg, 0, invoice.code)
+        assertEquals("张三", invoice.data!!.invoiceTitle)
+        assertEquals(0, invoice.data!!.invoiceState)
+        assertEquals(paid.orderMoneyShifu, invoice.data!!.invoiceMoney)
+    }
+
+    @Test
+    fun aCouponClaimedInTheCentreShowsUnderMine() = runBlocking {
+        HttpUtils.setTOKEN(register("13900000024"))
+        val api = HttpUtils.getTocApi()
+        val offer = api.ecomYhqlist("0", 1, 500).data!!.list.first { it.ytitle == "新人出行券" }
+
+        val claim = api.scEcomYhqOwneradd(offer.ycode)
+        assertEquals(claim.msg, 0, claim.code)
+        val mine = api.Yhqlist("", 1, 500).data!!.list
+        assertEquals(listOf("新人出行券"), mine.map { it.ytitle })
+        assertEquals(offer.ymoney, mine[0].ymoney)
+        assertTrue(mine[0].endTime.isNotEmpty())
+    }
+
+    @Test
+    fun signingInOnTheScreenMarksTodayAndEarnsAPoint() {
+        HttpUtils.setTOKEN(register("13900000025"))
+        val screen = Robolectric.buildActivity(SignInAct::class.java).setup().get()
+        val button = screen.findViewById<TextView>(R.id.tv_sign)
+        waitFor("month loaded") { button.text.toString() == "签 到" }
+
+        button.performClick()
+        waitFor("today marked") { button.text.toString() == "已签到" }
+        runBlocking {
+            val points = MyIntegralViewModel(app)
+            assertEquals("1", points.personalInfo().data!!.userIntegral)
+            assertEquals("每日签到", points.listData2("C16A6148CA284EDE9A80F75DC3352DE5").data!!.account!!.list!![0].cname)
+        }
+    }
+
+    @Test
+    fun pointsFromSigningInAreExchangedForGoodsShippedToTheDefaultAddress() = runBlocking {
+        HttpUtils.setTOKEN(register("13900000026"))
+        val sign = SignSaveBody()
+        sign.signDate = SimpleDateFormat("yyyy-MM-dd").format(Date())
+        sign.signType = "1"
+        assertEquals(0, SignInViewModel(app).userSignSave(sign).code)
+        val address = AddrsaveBody()
+        address.userName = "张三"
+        address.userMobile = "13900000026"
+        address.areaCode = "110105"
+        address.addrAddr = "建国门外大街1号"
+        address.isDefault = "1"
+        val addresses = AddressListViewModel(app)
+        addresses.Addrsave(address)
+        assertEquals(0, valueOf(addresses.AddrsaveLiveData).code)
+
+        val goods = IntegralShopViewModel(app).pointsGoods().data!!.list.first { it.goutPrice == "1" }
+        val vm = GoodsInfoViewModel(app)
+        vm.Addrlist()
+        val addrCode = valueOf(vm.AddrlistEntityLiveData).data!!.list.first { it.isDefault == 1 }.addrCode
+        val body = ExchangeOrderBody()
+        body.gOrderCount = "1"
+        body.gcode = goods.gcode
+        body.addressCode = addrCode
+        val result = vm.exchangeOrder(body)
+        assertEquals(result.msg, 0, result.code)
+
+        assertEquals("0", MyIntegralViewModel(app).personalInfo().data!!.userIntegral)
+        val orders = MyIntegralOrderViewModel(app).pointsorders(1, 10, 0).data!!.list
+        assertEquals(goods.gname, orders[0].ordersDetailList[0].gname)
+        assertEquals(1, orders[0].orderStatus)
+    }
+}
