@@ -1,0 +1,49 @@
+package com.zalvalio.onlinecar.user
+
+import android.widget.CheckBox
+import android.widget.EditText
+import cn.alvarel.k12_vision.http.HttpUtils
+import cn.pk.mylibrary.widget.BottomBar
+import com.zalvalio.onlinecar.user.activity.LoginPhoneAct
+import com.zalvalio.onlinecar.user.activity.MainAct
+import com.zalvalio.onlinecar.user.activity.MainCompanyAct
+import com.zalvalio.onlinecar.user.activity.MainDriverAct
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ScreenJobsTest {
+    @get:Rule
+    val serverRule = ServerRule()
+
+    @Test
+    fun smsLoginScreenSendsTheCodeLogsInAndKeepsTheToken() {
+        HttpUtils.setTOKEN("")
+        val screen = Robolectric.buildActivity(LoginPhoneAct::class.java).setup().get()
+        screen.findViewById<EditText>(R.id.ed_phone).setText("13900000009")
+        screen.findViewById<android.view.View>(R.id.tv_yzm).performClick()
+        Screens.run(1500)
+        val code = serverRule.server.store.lastSmsCode("13900000009")
+        screen.findViewById<EditText>(R.id.ed_yzm).setText(code)
+        screen.findViewById<CheckBox>(R.id.checkbox).isChecked = true
+        screen.findViewById<android.view.View>(R.id.tv_login).performClick()
+        Screens.run(1500)
+        assertTrue(HttpUtils.TOKEN.isNotEmpty())
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun eachHomeScreenStartsWithItsTabs() {
+        val tabs = mapOf(MainAct::class.java to 4, MainDriverAct::class.java to 4, MainCompanyAct::class.java to 3)
+        for ((type, count) in tabs) {
+            val home = Robolectric.buildActivity(type).setup().get()
+            Screens.run(500)
+            assertEquals(type.simpleName, count, home.findViewById<BottomBar>(R.id.bottomBar).childCount)
+        }
+    }
+}
