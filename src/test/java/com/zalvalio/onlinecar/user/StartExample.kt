@@ -7,6 +7,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import java.io.File
 
 /**
  * The start (README): Android's part under Robolectric. Starts the backend's stand-in, launches the launcher
@@ -14,14 +18,22 @@ import org.robolectric.RobolectricTestRunner
  * consent popup, passes the guide, picks the passenger identity and prints the passenger home.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartExample {
     @get:Rule
     val serverRule = ServerRule()
 
     private fun show(activity: Activity?) {
         println("== screen: ${activity?.javaClass?.simpleName}")
-        Screens.roots().filter { it === activity?.window?.decorView || Screens.owner(it) === activity }
-            .forEach { println("   " + Screens.texts(it).joinToString(" | ")) }
+        val roots = Screens.roots().filter { it === activity?.window?.decorView || Screens.owner(it) === activity }
+        roots.forEach { println("   " + Screens.texts(it).joinToString(" | ")) }
+        val root = roots.lastOrNull() ?: return
+        val png = File("target/screens/${activity?.javaClass?.simpleName}.png")
+        png.parentFile.mkdirs()
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("   (saved ${png.path})")
     }
 
     @Test
