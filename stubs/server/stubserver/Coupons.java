@@ -115,16 +115,6 @@ public final class Coupons {
         });
     }
 
-    // ---- test / operator hook ---------------------------------------------------------------------------
-
-    /** Puts a coupon on offer in a shop ("0": the platform); returns its ycode. */
-    public static String issue(Server s, String shopCode, String ytitle, String ymoney, int count, int validDays) {
-        synchronized (s.store) {
-            return Json.str(add(s.store, shopCode, ytitle, Orders.money(Money.amount(ymoney, "优惠")),
-                    ytitle + "，领取后" + validDays + "天内有效", validDays, count), "ycode");
-        }
-    }
-
     // ---- helpers -------------------------------------------------------------------------------------------
 
     static JsonObject add(Store st, String shop, String title, String money, String des, int days, int count) {

@@ -15,7 +15,7 @@ import java.util.Map;
 /**
  * Applications (driver, company, real-name, agent) share the codes of the screens: "1" pending,
  * "3" approved, "5" rejected; resubmitting sets "1" again. Approval is the operator's work: tests call
- * {@link #review} (or POST admin/review?kind=&userCode=|phone=&applyStatus=3|5 on a running server).
+ * {@link #review}.
  */
 public final class Drivers {
     private Drivers() {
@@ -222,22 +222,6 @@ public final class Drivers {
             // No region table here: the area shows as its code.
             v.addProperty("areaNames", Json.str(a, "areaCode"));
             return Json.ok(v);
-        });
-
-        // ---- operator's review (not called by the app) ---------------------------------------------
-
-        s.on("POST admin/review", req -> {
-            String kind = req.need("缺少类型", "kind");
-            String userCode = req.param("userCode");
-            if (userCode.isEmpty()) {
-                Store.User u = req.store.userByPhone(req.need("缺少用户", "phone", "userMobile"));
-                if (u == null) {
-                    throw Json.fail("用户不存在");
-                }
-                userCode = u.userCode;
-            }
-            review(req.server, kind, userCode, req.need("缺少审核结果", "applyStatus"));
-            return Json.ok("审核完成", null);
         });
 
         // ---- blacklist -------------------------------------------------------------------------

@@ -321,39 +321,6 @@ public final class Money {
         }
     }
 
-    /** The newest payment's number for an order code or card order number (null if none). */
-    public static String lastPayNo(Server s, String ref) {
-        synchronized (s.store) {
-            List<JsonObject> all = s.store.table("payments");
-            for (int i = all.size() - 1; i >= 0; i--) {
-                if (ref.equals(Json.str(all.get(i), "ref"))) {
-                    return Json.str(all.get(i), "payNo");
-                }
-            }
-            return null;
-        }
-    }
-
-    /** The user's balance, "0.00" style. */
-    public static String balance(Server s, String userCode) {
-        synchronized (s.store) {
-            return Orders.money(balance(s.store, userCode));
-        }
-    }
-
-    /** Copies of the user's withdrawal requests, oldest first. */
-    public static List<JsonObject> withdrawals(Server s, String userCode) {
-        synchronized (s.store) {
-            List<JsonObject> out = new ArrayList<>();
-            for (JsonObject w : s.store.table("withdrawals")) {
-                if (userCode.equals(Json.str(w, "userCode"))) {
-                    out.add(w.deepCopy());
-                }
-            }
-            return out;
-        }
-    }
-
     // ---- balance ------------------------------------------------------------------------------------------
 
     static BigDecimal balance(Store st, String userCode) {

@@ -147,21 +147,6 @@ public final class Perks {
         }
     }
 
-    // ---- test hook ------------------------------------------------------------------------------------------
-
-    /** Records that parentUserCode recommended userCode (as registering through the QR link does). */
-    public static void recommend(Server s, String parentUserCode, String userCode) {
-        synchronized (s.store) {
-            if (s.store.user(parentUserCode) == null || s.store.user(userCode) == null) {
-                throw Json.fail("用户不存在");
-            }
-            if (parentUserCode.equals(userCode)) {
-                throw Json.fail("不能推荐自己");
-            }
-            link(s.store, parentUserCode, userCode);
-        }
-    }
-
     // ---- helpers ---------------------------------------------------------------------------------------------
 
     /** A user has one recommender: the first. */

@@ -95,14 +95,6 @@ public class AMap {
         return new ArrayList<>(markers);
     }
 
-    public List<Polyline> getPolylines() {
-        return new ArrayList<>(polylines);
-    }
-
-    public List<Circle> getCircles() {
-        return new ArrayList<>(circles);
-    }
-
     public void clear() {
         markers.clear();
         polylines.clear();
