@@ -1,10 +1,14 @@
 package com.zalvalio.onlinecar.user
 
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
 import cn.alvarel.k12_vision.http.HttpUtils
 import com.google.gson.Gson
 import com.pk.im.entity.SocketBody
-import com.pk.im.event.SocketEvent
+import com.pk.im.entity.ChatInfoBean
 import com.pk.im.socket.WebSocketManager
+import com.zalvalio.onlinecar.user.activity.ChatAct
 import com.zalvalio.onlinecar.user.entity.LoginByPhoneBody
 import com.zalvalio.onlinecar.user.entity.LoginUserBody
 import com.zalvalio.onlinecar.user.entity.RegisterBody
@@ -15,18 +19,17 @@ import com.zalvalio.onlinecar.user.viewmodel.UpdateInfoViewModel
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.WebSocket
 import okhttp3.WebSocketListener
-import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
@@ -77,45 +80,43 @@ class AccountJobsTest {
         assertEquals("13900000001", info.data!!.userMobile)
     }
 
-    class Inbox {
-        val frames = LinkedBlockingQueue<String>()
-        @Subscribe
-        fun on(event: SocketEvent) {
-            frames.add(event.message)
-        }
-    }
-
     @Test
-    fun aChatFrameReachesThePeersSocket() {
+    fun aTextSentInOnesChatReachesTheOthersSocket() {
         register("13900000002", "a")
         register("13900000003", "b")
         val store = serverRule.server.store
         val sender = store.userByPhone("13900000002").userCode
         val receiver = store.userByPhone("13900000003").userCode
 
-        val inbox = Inbox()
-        EventBus.getDefault().register(inbox)
-        WebSocketManager.From = receiver
-        WebSocketManager.getInstance().connectWebSocket(HttpUtils.getWsUrl() + "wsb/ws/" + receiver)
-        val deadline = System.currentTimeMillis() + 5000
-        while (!WebSocketManager.getInstance().isConnect && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper(); Thread.sleep(20)
-        }
-        assertTrue(WebSocketManager.getInstance().isConnect)
-
-        val body = SocketBody()
-        body.from = sender
-        body.to = receiver
-        body.type = "text"
-        body.text = SocketBody.TextDTO().also { it.message = "你好" }
+        val frames = LinkedBlockingQueue<String>()
         val peer = OkHttpClient().newWebSocket(
-            Request.Builder().url(HttpUtils.getWsUrl() + "wsb/ws/" + sender).build(), object : WebSocketListener() {})
-        peer.send(Gson().toJson(body))
+            Request.Builder().url(HttpUtils.getWsUrl() + "wsb/ws/" + receiver).build(),
+            object : WebSocketListener() {
+                override fun onMessage(webSocket: WebSocket, text: String) {
+                    frames.add(text)
+                }
+            })
+        WebSocketManager.From = sender
+        WebSocketManager.getInstance().connectWebSocket(HttpUtils.getWsUrl() + "wsb/ws/" + sender)
+        val deadline = System.currentTimeMillis() + 5000
+        while (!WebSocketManager.getInstance().isConnect && System.currentTimeMillis() < deadline) Screens.run(50)
 
-        val frame = inbox.frames.poll(5, TimeUnit.SECONDS)
+        val info = ChatInfoBean()
+        info.from = sender
+        info.to = receiver
+        info.fromname = "u13900000002"
+        info.fromphoto = ""
+        info.toname = "u13900000003"
+        val intent = Intent(app, ChatAct::class.java).putExtra("info", info)
+        val chat = Robolectric.buildActivity(ChatAct::class.java, intent).setup().get()
+        Screens.run(500)
+        chat.findViewById<EditText>(com.pk.im.R.id.chat_message_input).setText("你好")
+        chat.findViewById<View>(com.pk.im.R.id.chat_send_btn).performClick()
+        Screens.run(500)
+
+        val frame = frames.poll(5, TimeUnit.SECONDS)
         peer.close(1000, null)
         WebSocketManager.getInstance().disconnect()
-        EventBus.getDefault().unregister(inbox)
         val received = Gson().fromJson(frame, SocketBody::class.java)
         assertEquals(sender, received.from)
         assertEquals("你好", received.text.message)
