@@ -101,7 +101,7 @@ class DriverMainTabFragment : BaseVMFragment<MainTabViewModel, FragmentDriverMai
     /**
      * Called at the end of every getData(), so the matching popup shows again on each reload; it
      * is skipped with no token. applyStatus "0" or "1" shows the waiting notice. "5" offers to
-     * resubmit through SupplyCarAct. Any other non-empty status shows nothing. Null data or an
+     * resubmit through DriverAuthenticationAct. Any other non-empty status shows nothing. Null data or an
      * empty applyStatus is treated as not yet a driver.
      */
     fun show(){
@@ -399,7 +399,7 @@ class DriverMainTabFragment : BaseVMFragment<MainTabViewModel, FragmentDriverMai
 
 
     /**
-     * Mode flags are the strings "1" and "0", sent as-is to driverConfigSubmit. They are reloaded
+     * Mode flags are the strings "1" and "0", sent as-is to driverConfigadd. They are reloaded
      * from the server each time the mode popup opens.
      */
     var realTimeOrderStatus = "0"
