@@ -1,6 +1,7 @@
 package com.zalvalio.onlinecar.user
 
 import com.zalvalio.onlinecar.user.activity.GuideAct
+import com.zalvalio.onlinecar.user.activity.MainAct
 import com.zalvalio.onlinecar.user.activity.MainDriverAct
 import com.zalvalio.onlinecar.user.activity.StartPageAct
 import com.zalvalio.onlinecar.user.entity.IdentityEntity
@@ -12,6 +13,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class StartRoutingTest {
@@ -35,5 +38,18 @@ class StartRoutingTest {
         repository.insertIdentity(IdentityEntity().apply { state = 2 })
         Robolectric.buildActivity(StartPageAct::class.java).setup()
         assertEquals(MainDriverAct::class.java, Screens.follow()?.javaClass)
+    }
+
+    @Test
+    fun theHomeOpenedLastIsTheOneTheSplashOpens() {
+        MyApplication.instance.dataRepository.insertLead(LeadEntity().apply { state = 1 })
+        Robolectric.buildActivity(MainDriverAct::class.java).setup()
+        Screens.run(500)
+        Robolectric.buildActivity(MainAct::class.java).setup()
+        Screens.run(500)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (app.nextStartedActivity != null) continue
+        Robolectric.buildActivity(StartPageAct::class.java).setup()
+        assertEquals(MainAct::class.java, Screens.follow()?.javaClass)
     }
 }
