@@ -47,18 +47,7 @@ class CheckPhoneAct : BaseVMActivity<CheckPhoneViewModel, ActCheckPhoneBinding>(
         when (v?.id) {
             R.id.lin_left -> finish()
 
-            R.id.tv_yzm -> {
-                if (TextUtils.isEmpty(phone)) {
-                    showToast(1, "请输入手机号")
-                    return
-                }
-                viewModel.viewModelScope.launch {
-                    showProgress()
-                    val result = viewModel.smsSendByAli(phone)
-                    dismissProgress()
-                    if (result.code == 0) countdown.start() else showToast(1, result.msg)
-                }
-            }
+            R.id.tv_yzm -> countdown.send(this, viewModel.viewModelScope, phone, viewModel::smsSendByAli)
 
             R.id.tv_sure -> {
                 val code = viewBinding.edYzm.text.toString()

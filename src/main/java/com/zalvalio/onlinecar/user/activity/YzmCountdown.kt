@@ -3,10 +3,15 @@ package com.zalvalio.onlinecar.user.activity
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
+import android.text.TextUtils
 import android.widget.TextView
 
+import cn.pk.mylibrary.base.BaseVMActivity
+import cn.pk.mylibrary.entity.ResponseResult
 import com.zalvalio.onlinecar.user.R
 import com.zalvalio.onlinecar.user.http.Constant
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * The SMS code button's countdown, as RegisterAct runs it: from Constant.total_time down, one step
@@ -23,6 +28,21 @@ class YzmCountdown(private val tv: TextView) : Handler(Looper.getMainLooper()) {
     }
 
     fun stop() = removeCallbacksAndMessages(null)
+
+    /** Has [request] text a code to [phone], with the screen's progress and toasts, and counts down once it is sent. */
+    fun send(screen: BaseVMActivity<*, *>, scope: CoroutineScope, phone: String,
+             request: suspend (String) -> ResponseResult<*>) {
+        if (TextUtils.isEmpty(phone)) {
+            screen.showToast(1, "请输入手机号")
+            return
+        }
+        scope.launch {
+            screen.showProgress()
+            val result = request(phone)
+            screen.dismissProgress()
+            if (result.code == 0) start() else screen.showToast(1, result.msg)
+        }
+    }
 
     override fun handleMessage(msg: Message) {
         if (msg.what != Constant.COUNTDOWN_TIME_CODE) return
