@@ -11,10 +11,8 @@ import com.pk.im.socket.WebSocketManager
 import com.zalvalio.onlinecar.user.activity.ChatAct
 import com.zalvalio.onlinecar.user.entity.LoginByPhoneBody
 import com.zalvalio.onlinecar.user.entity.LoginUserBody
-import com.zalvalio.onlinecar.user.entity.RegisterBody
 import com.zalvalio.onlinecar.user.viewmodel.LoginPhoneViewModel
 import com.zalvalio.onlinecar.user.viewmodel.LoginViewModel
-import com.zalvalio.onlinecar.user.viewmodel.RegisterViewModel
 import com.zalvalio.onlinecar.user.viewmodel.UpdateInfoViewModel
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -40,22 +38,9 @@ class AccountJobsTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun register(phone: String, password: String): String = runBlocking {
-        val vm = RegisterViewModel(app)
-        assertEquals(0, vm.smsSendByAli(phone).code)
-        val body = RegisterBody()
-        body.phoneNumber = phone
-        body.verifyCode = serverRule.server.store.lastSmsCode(phone)
-        body.password = password
-        body.userName = "u$phone"
-        val result = vm.register(body)
-        assertEquals(result.msg, 0, result.code)
-        result.token.ifEmpty { result.data!!.token }
-    }
-
     @Test
     fun registersThenLogsInByCodeAndByPasswordAndReadsPersonalInfo() = runBlocking {
-        register("13900000001", "secret1")
+        serverRule.register("13900000001", "secret1")
 
         val byPassword = LoginUserBody()
         byPassword.phoneNumber = "13900000001"
@@ -82,8 +67,8 @@ class AccountJobsTest {
 
     @Test
     fun aTextSentInOnesChatReachesTheOthersSocket() {
-        register("13900000002", "a")
-        register("13900000003", "b")
+        serverRule.register("13900000002", "a")
+        serverRule.register("13900000003", "b")
         val store = serverRule.server.store
         val sender = store.userByPhone("13900000002").userCode
         val receiver = store.userByPhone("13900000003").userCode

@@ -1,22 +1,27 @@
 package com.zalvalio.onlinecar.user
 
 import android.content.Intent
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.LiveData
+import androidx.recyclerview.widget.RecyclerView
 import cn.alvarel.k12_vision.http.HttpUtils
+import com.zalvalio.onlinecar.user.activity.CouponAct
 import com.zalvalio.onlinecar.user.activity.InvoicingAct
 import com.zalvalio.onlinecar.user.activity.InvoicingSureAct
+import com.zalvalio.onlinecar.user.activity.MyWalletAct
 import com.zalvalio.onlinecar.user.activity.SignInAct
 import com.zalvalio.onlinecar.user.entity.AddrsaveBody
 import com.zalvalio.onlinecar.user.entity.AlipayextractBody
 import com.zalvalio.onlinecar.user.entity.CaraddBody
 import com.zalvalio.onlinecar.user.entity.EditorderMoneyBody
 import com.zalvalio.onlinecar.user.entity.ExchangeOrderBody
+import com.zalvalio.onlinecar.user.entity.IdentityEntity
 import com.zalvalio.onlinecar.user.entity.OrderAddBody
-import com.zalvalio.onlinecar.user.entity.RegisterBody
 import com.zalvalio.onlinecar.user.entity.SignSaveBody
 import com.zalvalio.onlinecar.user.viewmodel.AddressListViewModel
+import com.zalvalio.onlinecar.user.viewmodel.CouponViewModel
 import com.zalvalio.onlinecar.user.viewmodel.DriverAuthenticationViewModel
 import com.zalvalio.onlinecar.user.viewmodel.DriverOrderInfoEndViewModel
 import com.zalvalio.onlinecar.user.viewmodel.DriverOrderInfoViewModel
@@ -24,10 +29,10 @@ import com.zalvalio.onlinecar.user.viewmodel.FindOrderViewModel
 import com.zalvalio.onlinecar.user.viewmodel.GoodsInfoViewModel
 import com.zalvalio.onlinecar.user.viewmodel.IntegralShopViewModel
 import com.zalvalio.onlinecar.user.viewmodel.MainTabViewModel
+import com.zalvalio.onlinecar.user.viewmodel.MoneyPayViewModel
 import com.zalvalio.onlinecar.user.viewmodel.MyIntegralOrderViewModel
 import com.zalvalio.onlinecar.user.viewmodel.MyIntegralViewModel
 import com.zalvalio.onlinecar.user.viewmodel.MyWalletViewModel
-import com.zalvalio.onlinecar.user.viewmodel.RegisterViewModel
 import com.zalvalio.onlinecar.user.viewmodel.SignInViewModel
 import com.zalvalio.onlinecar.user.viewmodel.WithdrawalViewModel
 import kotlinx.coroutines.runBlocking
@@ -44,6 +49,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import stubserver.Drivers
 import stubserver.Money
 import java.math.BigDecimal
@@ -54,8 +60,7 @@ import java.util.Date
  * The money jobs through the screens or the view models they use: MyWalletAct (MyWalletViewModel),
  * WithdrawalAct/ZfbTxAct (WithdrawalViewModel), MoneyPayAct, InvoicingAct + InvoicingSureAct, CouponAct and
  * MyCouponAct, SignInAct, IntegralShopAct + GoodsInfoAct (+ AddressListAct's view model) and MyIntegralAct.
- * MoneyPayViewModel and CouponViewModel are outside the build for now: those jobs call
- * HttpUtils.getTocApi() as the view models do. A balance only grows by the server's logic: a driver is
+ * A balance only grows by the server's logic: a driver is
  * credited when a passenger's fare is paid (through the Alipay stand-in, whose notification only a test
  * gives: Money.markPaid).
  */
@@ -69,22 +74,9 @@ class MoneyJobsTest {
 
     // ---- accounts and rides (as RideJobsTest drives them) ----------------------------------------------
 
-    private fun register(phone: String): String = runBlocking {
-        val vm = RegisterViewModel(app)
-        assertEquals(0, vm.smsSendByAli(phone).code)
-        val body = RegisterBody()
-        body.phoneNumber = phone
-        body.verifyCode = server.store.lastSmsCode(phone)
-        body.password = "secret"
-        body.userName = "u$phone"
-        val result = vm.register(body)
-        assertEquals(result.msg, 0, result.code)
-        result.token.ifEmpty { result.data!!.token }
-    }
-
     /** A driver approved by the operator and on duty (DriverAuthenticationAct, the home screen's switch). */
     private fun driver(phone: String): String = runBlocking {
-        val token = register(phone)
+        val token = serverRule.register(phone)
         HttpUtils.setTOKEN(token)
         val vm = DriverAuthenticationViewModel(app)
         val body = CaraddBody()
@@ -146,13 +138,13 @@ class MoneyJobsTest {
 
     /** MoneyPayAct's tv_sure for a finished ride (pay_state 1): end/prepay with the chosen channel and balance flag. */
     private suspend fun payFare(order: String, payType: String, isBalance: String) =
-        HttpUtils.getTocApi().endprepay(order, payType, "", isBalance)
+        MoneyPayViewModel(app).endprepay(order, payType, "", isBalance)
 
     /** A passenger pays a long ride with Alipay (MoneyPayAct's default channel, empty balance ticked); the
      * billing stand-in reports it paid. Returns the driver's token and the paid order. */
     private fun driverPaidForARide(): Pair<String, String> = runBlocking {
         val driver = driver("13900000021")
-        val passenger = register("13900000022")
+        val passenger = serverRule.register("13900000022")
         val order = longRide(passenger, driver)
         val prepay = payFare(order, "2", "0")
         assertEquals(prepay.msg, 0, prepay.code)
@@ -192,6 +184,11 @@ class MoneyJobsTest {
 
         val wallet = MyWalletViewModel(app)
         assertEquals(earned, wallet.personalInfo().data!!.userBalance)
+        MyApplication.instance.dataRepository.insertIdentity(IdentityEntity().apply { state = 2 })
+        val screen = Robolectric.buildActivity(MyWalletAct::class.java).setup().get()
+        val whole = screen.findViewById<TextView>(R.id.tv_price)
+        val cents = screen.findViewById<TextView>(R.id.tv_price1)
+        waitFor("balance shown") { "${whole.text}${cents.text}" == earned }
         val lines = wallet.listData2("970A2815C53F4D30939438A8B83F1A02").data!!.account!!.list!!
         assertEquals("订单收入", lines[0].cname)
         assertEquals("+$earned", lines[0].acMoney)
@@ -241,7 +238,7 @@ class MoneyJobsTest {
     @Test
     fun anUnpaidWeChatPrepayLeavesTheOrderUnpaidAndTheDriverUncredited() = runBlocking {
         val driver = driver("13900000021")
-        val passenger = register("13900000022")
+        val passenger = serverRule.register("13900000022")
         val order = longRide(passenger, driver)
 
         val prepay = payFare(order, "1", "1")
@@ -280,13 +277,18 @@ class MoneyJobsTest {
 
     @Test
     fun aCouponClaimedInTheCentreShowsUnderMine() = runBlocking {
-        HttpUtils.setTOKEN(register("13900000024"))
-        val api = HttpUtils.getTocApi()
-        val offer = api.ecomYhqlist("0", 1, 500).data!!.list.first { it.ytitle == "新人出行券" }
+        HttpUtils.setTOKEN(serverRule.register("13900000024"))
+        val vm = CouponViewModel(app)
+        val offer = vm.ecomYhqlist("0").data!!.list.first { it.ytitle == "新人出行券" }
 
-        val claim = api.scEcomYhqOwneradd(offer.ycode)
-        assertEquals(claim.msg, 0, claim.code)
-        val mine = api.Yhqlist("", 1, 500).data!!.list
+        val centre = Robolectric.buildActivity(CouponAct::class.java).setup().get()
+        val rows = centre.findViewById<RecyclerView>(R.id.recyclerview)
+        fun row() = (0 until rows.childCount).map { rows.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(R.id.tv_ytitle).text.toString() == "新人出行券" }
+        waitFor("offer listed") { row() != null }
+        row()!!.findViewById<View>(R.id.tv_use).performClick()
+        waitFor("claimed") { ShadowToast.getTextOfLatestToast() == "领取成功" }
+        val mine = vm.Yhqlist("", "").data!!.list
         assertEquals(listOf("新人出行券"), mine.map { it.ytitle })
         assertEquals(offer.ymoney, mine[0].ymoney)
         assertTrue(mine[0].endTime.isNotEmpty())
@@ -294,7 +296,7 @@ class MoneyJobsTest {
 
     @Test
     fun signingInOnTheScreenMarksTodayAndEarnsAPoint() {
-        HttpUtils.setTOKEN(register("13900000025"))
+        HttpUtils.setTOKEN(serverRule.register("13900000025"))
         val screen = Robolectric.buildActivity(SignInAct::class.java).setup().get()
         val button = screen.findViewById<TextView>(R.id.tv_sign)
         waitFor("month loaded") { button.text.toString() == "签 到" }
@@ -310,7 +312,7 @@ class MoneyJobsTest {
 
     @Test
     fun pointsFromSigningInAreExchangedForGoodsShippedToTheDefaultAddress() = runBlocking {
-        HttpUtils.setTOKEN(register("13900000026"))
+        HttpUtils.setTOKEN(serverRule.register("13900000026"))
         val sign = SignSaveBody()
         sign.signDate = SimpleDateFormat("yyyy-MM-dd").format(Date())
         sign.signType = "1"

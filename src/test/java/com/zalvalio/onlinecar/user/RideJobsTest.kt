@@ -6,14 +6,12 @@ import com.zalvalio.onlinecar.user.entity.DdorderlistBody
 import com.zalvalio.onlinecar.user.entity.EditorderMoneyBody
 import com.zalvalio.onlinecar.user.entity.GetMoneyBody
 import com.zalvalio.onlinecar.user.entity.OrderAddBody
-import com.zalvalio.onlinecar.user.entity.RegisterBody
 import com.zalvalio.onlinecar.user.viewmodel.DriverAuthenticationStatusViewModel
 import com.zalvalio.onlinecar.user.viewmodel.DriverAuthenticationViewModel
 import com.zalvalio.onlinecar.user.viewmodel.DriverOrderInfoEndViewModel
 import com.zalvalio.onlinecar.user.viewmodel.DriverOrderInfoViewModel
 import com.zalvalio.onlinecar.user.viewmodel.FindOrderViewModel
 import com.zalvalio.onlinecar.user.viewmodel.MainTabViewModel
-import com.zalvalio.onlinecar.user.viewmodel.RegisterViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,19 +40,6 @@ class RideJobsTest {
     private val passengerPhone = "13900000011"
     private val driverPhone = "13900000012"
 
-    private fun register(phone: String): String = runBlocking {
-        val vm = RegisterViewModel(app)
-        assertEquals(0, vm.smsSendByAli(phone).code)
-        val body = RegisterBody()
-        body.phoneNumber = phone
-        body.verifyCode = serverRule.server.store.lastSmsCode(phone)
-        body.password = "secret"
-        body.userName = "u$phone"
-        val result = vm.register(body)
-        assertEquals(result.msg, 0, result.code)
-        result.token.ifEmpty { result.data!!.token }
-    }
-
     /** DriverAuthenticationAct's submit (state 0) with the first company the picker offers. */
     private suspend fun applyAsDriver() {
         val vm = DriverAuthenticationViewModel(app)
@@ -82,7 +67,7 @@ class RideJobsTest {
 
     /** An approved driver (the operator's review), on duty through the home screen's switch. */
     private fun onDutyDriver(): String = runBlocking {
-        val token = register(driverPhone)
+        val token = serverRule.register(driverPhone)
         HttpUtils.setTOKEN(token)
         applyAsDriver()
         Drivers.review(serverRule.server, "driver", serverRule.server.store.userByPhone(driverPhone).userCode, "3")
@@ -127,7 +112,7 @@ class RideJobsTest {
     @Test
     fun aPassengerRideIsTakenDrivenAndPricedThenShowsItsFare() = runBlocking {
         val driver = onDutyDriver()
-        val passenger = register(passengerPhone)
+        val passenger = serverRule.register(passengerPhone)
 
         HttpUtils.setTOKEN(passenger)
         val quoteBody = GetMoneyBody()
@@ -173,7 +158,7 @@ class RideJobsTest {
     @Test
     fun aPassengerCancelsAWaitingOrderAndItLeavesTheHall() = runBlocking {
         val driver = onDutyDriver()
-        val passenger = register(passengerPhone)
+        val passenger = serverRule.register(passengerPhone)
         HttpUtils.setTOKEN(passenger)
         val order = orderNow()
 
@@ -189,7 +174,7 @@ class RideJobsTest {
     @Test
     fun aDriverCancelsAnAcceptedOrderAndThePassengerSeesItCancelled() = runBlocking {
         val driver = onDutyDriver()
-        val passenger = register(passengerPhone)
+        val passenger = serverRule.register(passengerPhone)
         HttpUtils.setTOKEN(passenger)
         val order = orderNow()
         HttpUtils.setTOKEN(driver)
@@ -204,7 +189,7 @@ class RideJobsTest {
 
     @Test
     fun aDriverApplicationIsPendingAndCannotGoOnDuty() = runBlocking {
-        HttpUtils.setTOKEN(register(driverPhone))
+        HttpUtils.setTOKEN(serverRule.register(driverPhone))
         applyAsDriver()
 
         val mine = DriverAuthenticationStatusViewModel(app).myCar()
@@ -218,7 +203,7 @@ class RideJobsTest {
         val driver = onDutyDriver()
         HttpUtils.setTOKEN(driver)
         assertEquals(0, MainTabViewModel(app).updatestatus("1").code)
-        HttpUtils.setTOKEN(register(passengerPhone))
+        HttpUtils.setTOKEN(serverRule.register(passengerPhone))
         val order = orderNow()
 
         HttpUtils.setTOKEN(driver)
@@ -231,7 +216,7 @@ class RideJobsTest {
     @Test
     fun stepsOutOfOrderAreRefused() = runBlocking {
         val driver = onDutyDriver()
-        HttpUtils.setTOKEN(register(passengerPhone))
+        HttpUtils.setTOKEN(serverRule.register(passengerPhone))
         val order = orderNow()
         HttpUtils.setTOKEN(driver)
         assertEquals(0, FindOrderViewModel(app).acceptorder(order).code)

@@ -72,7 +72,7 @@ class MyWalletViewModel(application: Application): BaseViewModel(application) {
     /**
      * No dispatcher switch here, so this runs on the caller's thread.
      */
-    fun loadIdentity(): IdentityEntity = repository.loadIdentity()
+    fun loadIdentity(): IdentityEntity? = repository.loadIdentity()
 
     /**
      * Same failure mapping as Account: any throwable becomes a result with code -1.
