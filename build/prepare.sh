@@ -26,7 +26,7 @@ for d in $T/aars/*/; do
     unzip -qqo "$d/classes.jar" -d "$out" || true
     for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qqo "$j" -d "$out" || true; done
     # SmartRefreshLayout 2.x is built on the old support library: rewrite its names as Jetifier would.
-    case "$name" in refresh-layout-*) python3 build/jetify.py "$out/com/scwang";; esac
+    case "$name" in refresh-*) python3 build/jetify.py "$out/com/scwang";; esac
     touch "$d/.unpacked"
   fi
   [ "$out" = $T/test-classes ] && continue

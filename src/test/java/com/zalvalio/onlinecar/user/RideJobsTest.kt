@@ -1,6 +1,7 @@
 package com.zalvalio.onlinecar.user
 
 import cn.alvarel.k12_vision.http.HttpUtils
+import com.zalvalio.onlinecar.user.activity.DrivingFeedbackListAct
 import com.zalvalio.onlinecar.user.entity.CaraddBody
 import com.zalvalio.onlinecar.user.entity.DdorderlistBody
 import com.zalvalio.onlinecar.user.entity.EditorderMoneyBody
@@ -20,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubserver.Drivers
@@ -153,6 +155,24 @@ class RideJobsTest {
         assertEquals(0, expected.compareTo(BigDecimal(shown.orderMoneyEnd)))
         assertEquals(0, expected.compareTo(BigDecimal(shown.orderMoneyShifu)))
         assertEquals("5.00", shown.orderMoneyService)
+    }
+
+    @Test
+    fun aDrivenOrderShowsInThePassengersDrivingFeedbackList() {
+        val driver = onDutyDriver()
+        val passenger = serverRule.register(passengerPhone)
+        HttpUtils.setTOKEN(passenger)
+        val order = runBlocking { orderNow() }
+        HttpUtils.setTOKEN(driver)
+        runBlocking {
+            assertEquals(0, FindOrderViewModel(app).acceptorder(order).code)
+            val steps = DriverOrderInfoViewModel(app)
+            for (step in listOf(steps::beginAddr, steps::aboardcar, steps::reachendAddr)) assertEquals(0, step(order).code)
+        }
+        HttpUtils.setTOKEN(passenger)
+        val list = Robolectric.buildActivity(DrivingFeedbackListAct::class.java).setup().get()
+        Screens.run(2000)
+        assertTrue(Screens.texts(list.window.decorView).contains("北京市朝阳区建国门外大街1号"))
     }
 
     @Test
