@@ -422,8 +422,8 @@ public final class Companies {
 
     static JsonObject companyView(Req req, JsonObject c) {
         JsonObject v = c.deepCopy();
-        // No region or bank tables here: the codes stand for the names.
-        v.addProperty("areaNames", Json.str(c, "companyAreaCode"));
+        // No bank table here: the bank's code stands for its name.
+        v.addProperty("areaNames", Regions.name(Json.str(c, "companyAreaCode")));
         v.addProperty("bankName", Json.str(c, "companyBankType"));
         for (String k : new String[]{"companyNumberPhoto", "idCardPhotoBefore", "idCardPhotoAfter", "companyBankName2"}) {
             v.addProperty(k, req.abs(Json.str(c, k)));

@@ -219,8 +219,7 @@ public final class Drivers {
             for (String k : new String[]{"realName", "idCardNumber", "addrAddr", "addrDes", "areaCode", "userMobile"}) {
                 if (!v.has(k)) v.addProperty(k, "");
             }
-            // No region table here: the area shows as its code.
-            v.addProperty("areaNames", Json.str(a, "areaCode"));
+            v.addProperty("areaNames", Regions.name(Json.str(a, "areaCode")));
             return Json.ok(v);
         });
 

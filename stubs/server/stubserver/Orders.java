@@ -362,6 +362,12 @@ public final class Orders {
             Store st = req.store;
             req.requireUser();
             String driver = req.need("缺少司机编号", "userCode");
+            // The company's screens ask by the car's code: the reviews of that car's driver.
+            for (JsonObject car : st.table("cars")) {
+                if (driver.equals(Json.str(car, "carCode"))) {
+                    driver = Json.str(car, "driverUserCode");
+                }
+            }
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject r : st.table("reviews")) {
                 if (driver.equals(Json.str(r, "driverUserCode"))) {

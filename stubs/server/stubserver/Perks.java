@@ -11,7 +11,7 @@ import okhttp3.mockwebserver.MockResponse;
 
 /**
  * Addresses (table "addresses"): addrCode, userCode, userName, userMobile, areaCode, areaNames (the
- * area code: there is no region table), addrAddr, isDefault (1 or 0; a user's first address is the
+ * area's names from the region table), addrAddr, isDefault (1 or 0; a user's first address is the
  * default, one default at a time). Relations (table "relations"): parentCode (the recommender),
  * userCode, createTime. RecommendCodeAct's QR code carries parentId={userCode} to the registration
  * page; api/user/register here takes that parentId.
@@ -73,7 +73,7 @@ public final class Perks {
             if (!mobile.isEmpty()) a.addProperty("userMobile", mobile);
             if (!area.isEmpty()) {
                 a.addProperty("areaCode", area);
-                a.addProperty("areaNames", req.param("areaNames").isEmpty() ? area : req.param("areaNames"));
+                a.addProperty("areaNames", req.param("areaNames").isEmpty() ? Regions.name(area) : req.param("areaNames"));
             }
             if (!addr.isEmpty()) a.addProperty("addrAddr", addr);
             if (first || "1".equals(req.param("isDefault"))) {

@@ -8,8 +8,10 @@ import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import cn.alvarel.k12_vision.http.HttpUtils
 import com.zalvalio.onlinecar.user.activity.CouponAct
+import com.zalvalio.onlinecar.user.activity.DriverInfoAct
 import com.zalvalio.onlinecar.user.activity.InvoicingAct
 import com.zalvalio.onlinecar.user.activity.InvoicingSureAct
+import com.zalvalio.onlinecar.user.activity.MyCompanyOrderAct
 import com.zalvalio.onlinecar.user.activity.MyWalletAct
 import com.zalvalio.onlinecar.user.activity.SignInAct
 import com.zalvalio.onlinecar.user.entity.AddrsaveBody
@@ -19,12 +21,14 @@ import com.zalvalio.onlinecar.user.entity.EditorderMoneyBody
 import com.zalvalio.onlinecar.user.entity.ExchangeOrderBody
 import com.zalvalio.onlinecar.user.entity.IdentityEntity
 import com.zalvalio.onlinecar.user.entity.OrderAddBody
+import com.zalvalio.onlinecar.user.entity.OrderreviewAddBody
 import com.zalvalio.onlinecar.user.entity.SignSaveBody
 import com.zalvalio.onlinecar.user.viewmodel.AddressListViewModel
 import com.zalvalio.onlinecar.user.viewmodel.CouponViewModel
 import com.zalvalio.onlinecar.user.viewmodel.DriverAuthenticationViewModel
 import com.zalvalio.onlinecar.user.viewmodel.DriverOrderInfoEndViewModel
 import com.zalvalio.onlinecar.user.viewmodel.DriverOrderInfoViewModel
+import com.zalvalio.onlinecar.user.viewmodel.EvaluateViewModel
 import com.zalvalio.onlinecar.user.viewmodel.FindOrderViewModel
 import com.zalvalio.onlinecar.user.viewmodel.GoodsInfoViewModel
 import com.zalvalio.onlinecar.user.viewmodel.IntegralShopViewModel
@@ -192,6 +196,45 @@ class MoneyJobsTest {
         val lines = wallet.listData2("970A2815C53F4D30939438A8B83F1A02").data!!.account!!.list!!
         assertEquals("订单收入", lines[0].cname)
         assertEquals("+$earned", lines[0].acMoney)
+    }
+
+    /** The seeded company's owner, the operator's own account: the company the drivers above apply to. */
+    private fun companyOwner() = server.store.issueToken(server.store.users.values.first { it.userName == "平台客服" })
+
+    @Test
+    fun aCompanyOrderRowOpensItsDetailWithItsPlacesAndPrices() = runBlocking {
+        val (driver, order) = driverPaidForARide()
+        HttpUtils.setTOKEN(driver)
+        val paid = orderOf(order)
+        HttpUtils.setTOKEN(companyOwner())
+        val rows = Robolectric.buildActivity(MyCompanyOrderAct::class.java).setup().get().findViewById<RecyclerView>(R.id.recyclerview)
+        waitFor("the company's order listed") { rows.childCount == 1 }
+        rows.getChildAt(0).performClick()
+        val detail = Screens.follow()!!
+        assertTrue(Screens.texts(detail.window.decorView).contains("北京市朝阳区建国门外大街1号"))
+        assertEquals(paid.orderMoneyShifu, detail.findViewById<TextView>(R.id.tv_user_price).text.toString())
+        assertEquals(paid.orderMoneyDriver, detail.findViewById<TextView>(R.id.tv_driver_price).text.toString())
+        assertEquals("已完成", detail.findViewById<TextView>(R.id.tv_pay_status).text.toString())
+    }
+
+    @Test
+    fun theCompanysDriverInfoOpensTheDriversReviews() = runBlocking {
+        val (_, order) = driverPaidForARide()
+        HttpUtils.setTOKEN(server.store.issueToken(server.store.userByPhone("13900000022")))
+        val review = OrderreviewAddBody()
+        review.orderCode = order
+        review.starResponse = "5"
+        review.starAttitude = "5"
+        review.starSpeciality = "5"
+        review.reMsg = "准时又稳"
+        assertEquals(0, EvaluateViewModel(app).orderreviewadd(review).code)
+        HttpUtils.setTOKEN(companyOwner())
+        val driverCode = server.store.userByPhone("13900000021").userCode
+        val car = server.store.table("cars").first { it.get("driverUserCode").asString == driverCode }.get("carCode").asString
+        val info = Robolectric.buildActivity(DriverInfoAct::class.java, Intent(app, DriverInfoAct::class.java).putExtra("carCode", car)).setup().get()
+        info.findViewById<View>(R.id.lin_evaluate).performClick()
+        val reviews = Screens.follow()!!
+        waitFor("the review shown") { Screens.texts(reviews.window.decorView).contains("准时又稳") }
     }
 
     @Test

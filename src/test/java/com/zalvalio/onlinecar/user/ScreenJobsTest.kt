@@ -8,6 +8,8 @@ import com.zalvalio.onlinecar.user.activity.LoginPhoneAct
 import com.zalvalio.onlinecar.user.activity.MainAct
 import com.zalvalio.onlinecar.user.activity.MainCompanyAct
 import com.zalvalio.onlinecar.user.activity.MainDriverAct
+import com.zalvalio.onlinecar.user.activity.SettingAct
+import com.zalvalio.onlinecar.user.activity.WebViewAct1
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -44,6 +46,17 @@ class ScreenJobsTest {
             val home = Robolectric.buildActivity(type).setup().get()
             Screens.run(500)
             assertEquals(type.simpleName, count, home.findViewById<BottomBar>(R.id.bottomBar).childCount)
+        }
+    }
+
+    @Test
+    fun settingsAgreementRowsOpenTheirTexts() {
+        val settings = Robolectric.buildActivity(SettingAct::class.java).setup().get()
+        for ((row, title) in listOf(R.id.lin_yh to "用户协议", R.id.lin_ys to "隐私政策")) {
+            settings.findViewById<android.view.View>(row).performClick()
+            val text = Screens.follow()!!
+            assertEquals(WebViewAct1::class.java, text.javaClass)
+            assertEquals(title, text.intent.getStringExtra("title"))
         }
     }
 }

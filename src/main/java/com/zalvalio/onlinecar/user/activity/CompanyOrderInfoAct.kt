@@ -8,11 +8,13 @@ import cn.pk.mylibrary.base.BaseFullscreenVMActivity
 
 import com.zalvalio.onlinecar.user.R
 import com.zalvalio.onlinecar.user.databinding.ActCompanyOrderInfoBinding
+import com.zalvalio.onlinecar.user.entity.CompanyOrderListEntity
 import com.zalvalio.onlinecar.user.viewmodel.CompanyOrderInfoViewModel
 
 class CompanyOrderInfoAct: BaseFullscreenVMActivity<CompanyOrderInfoViewModel,ActCompanyOrderInfoBinding>() {
 
     private var order_status = 0
+    private var info: CompanyOrderListEntity.DataDTO.ListDTO? = null
 
     override fun widgetClick(v: View?) {
         when(v?.id){
@@ -29,15 +31,15 @@ class CompanyOrderInfoAct: BaseFullscreenVMActivity<CompanyOrderInfoViewModel,Ac
         viewBinding.top.linLeft.setOnClickListener(this)
         viewBinding.tvBack.setOnClickListener(this)
 
-        // The trip fields below are fixed text, not read from the launch parameters.
+        // The trip fields are the order's own, as its row in MyCompanyOrderAct shows them.
         gone(viewBinding.order.linBottom)
-        viewBinding.order.tvCateName.text = "预约单"
-        viewBinding.order.tvStart.text = "幸福里小区东门"
-        viewBinding.order.tvEnd.text = "星河大道创新中心"
-        viewBinding.order.tvTime.text = "下单时间：2023年9月08日12:00"
-        viewBinding.order.tvUserPrice.text = "25.8"
-        viewBinding.order.tvDriverPrice.text = "25.8"
-        viewBinding.order.tvCompanyPrice.text = "25.8"
+        viewBinding.order.tvCateName.text = if ("0" == info?.orderType) "实时单" else "预约单"
+        viewBinding.order.tvStart.text = info?.placeBeginAddress
+        viewBinding.order.tvEnd.text = info?.placeEndAddress
+        viewBinding.order.tvTime.text = "下单时间：" + info?.createTime
+        viewBinding.order.tvUserPrice.text = info?.orderMoneyShifu
+        viewBinding.order.tvDriverPrice.text = info?.orderMoneyDriver
+        viewBinding.order.tvCompanyPrice.text = info?.orderMoneyCompany
 
         // Only the status block depends on order_status. Values other than 0, 1 or 2 leave the
         // status views as the layout defines them.
@@ -63,6 +65,7 @@ class CompanyOrderInfoAct: BaseFullscreenVMActivity<CompanyOrderInfoViewModel,Ac
     override fun initParms(parms: Bundle?) {
         // A null bundle throws here. A missing key falls back to 0, the in-progress state.
         order_status = parms!!.getInt("order_status",0) //0 进行中 1 已完成 2 已取消
+        info = parms.getSerializable("info") as CompanyOrderListEntity.DataDTO.ListDTO?
     }
 
 }

@@ -121,6 +121,9 @@ class MyCompanyOrderAct : BaseFullscreenVMActivity<MyCompanyOrderViewModel, ActM
                     holder?.setText(R.id.tv_sure,  "订单详情")
                     holder?.itemView?.setOnClickListener {
                         val bundle = Bundle()
+                        bundle.putSerializable("info", t)
+                        bundle.putInt("order_status", when (t.orderStatus) { "6", "7" -> 1; "9" -> 2; else -> 0 })
+                        startActivity(CompanyOrderInfoAct::class.java, bundle)
                     }
                 }
             }

@@ -62,6 +62,18 @@ class SettingAct : BaseVMActivity<SettingViewModel, ActSettingBinding>() {
                     }
                 }
             }
+            R.id.lin_yh, R.id.lin_ys -> {
+                // The same agreement text as LoginAct's 《用户协议》 and 《隐私政策》.
+                viewModel.viewModelScope.launch {
+                    val viewBean = viewModel.viewText("b1139acaaf6611ee9bde00163e242bd1")
+                    if (viewBean.code == 0) {
+                        val bundle = Bundle()
+                        bundle.putString("url", viewBean.data?.tMsg)
+                        bundle.putString("title", if (v.id == R.id.lin_yh) "用户协议" else "隐私政策")
+                        startActivity(WebViewAct1::class.java, bundle)
+                    }
+                }
+            }
             R.id.tv_signOff -> {
                 //注销账号
                 SignOffpopup = SignOffPopup(mContext, "提示", "确认注销账号吗?", "确认")

@@ -1,5 +1,6 @@
 package com.zalvalio.onlinecar.user.entity;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -118,7 +119,7 @@ public class CompanyOrderListEntity {
          * fields that carry amounts, distances, coordinates or times are plain text. Arithmetic or
          * comparison on them needs parsing first, and parsing fails on null or empty text.
          */
-        public static class ListDTO {
+        public static class ListDTO implements Serializable {
             private String status;
             private Object searchValue;
             private String createBy;
