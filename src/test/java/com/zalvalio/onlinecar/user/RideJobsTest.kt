@@ -1,6 +1,8 @@
 package com.zalvalio.onlinecar.user
 
+import android.content.Intent
 import cn.alvarel.k12_vision.http.HttpUtils
+import com.zalvalio.onlinecar.user.activity.UserOrderInfoAct
 import com.zalvalio.onlinecar.user.entity.CaraddBody
 import com.zalvalio.onlinecar.user.entity.DdorderlistBody
 import com.zalvalio.onlinecar.user.entity.EditorderMoneyBody
@@ -20,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubserver.Drivers
@@ -153,6 +156,20 @@ class RideJobsTest {
         assertEquals(0, expected.compareTo(BigDecimal(shown.orderMoneyEnd)))
         assertEquals(0, expected.compareTo(BigDecimal(shown.orderMoneyShifu)))
         assertEquals("5.00", shown.orderMoneyService)
+    }
+
+    @Test
+    fun aWaitingOrderScreenOffersCancelButNoDeposit() {
+        HttpUtils.setTOKEN(serverRule.register(passengerPhone))
+        val order = runBlocking { orderNow() }
+
+        // MyOrderAct's row opens the order screen with its orderCode.
+        val intent = Intent(app, UserOrderInfoAct::class.java).putExtra("orderCode", order)
+        val screen = Robolectric.buildActivity(UserOrderInfoAct::class.java, intent).setup().get()
+        Screens.run(1500)
+        val texts = Screens.texts(screen.window.decorView)
+        assertTrue(texts.toString(), texts.contains("取消用车"))
+        assertFalse(texts.toString(), texts.contains("支付订金"))
     }
 
     @Test
