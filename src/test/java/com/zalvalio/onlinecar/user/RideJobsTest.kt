@@ -1,7 +1,9 @@
 package com.zalvalio.onlinecar.user
 
+import android.content.Intent
 import cn.alvarel.k12_vision.http.HttpUtils
 import com.zalvalio.onlinecar.user.activity.DrivingFeedbackListAct
+import com.zalvalio.onlinecar.user.activity.UserOrderInfoAct
 import com.zalvalio.onlinecar.user.entity.CaraddBody
 import com.zalvalio.onlinecar.user.entity.DdorderlistBody
 import com.zalvalio.onlinecar.user.entity.EditorderMoneyBody
@@ -173,6 +175,20 @@ class RideJobsTest {
         val list = Robolectric.buildActivity(DrivingFeedbackListAct::class.java).setup().get()
         Screens.run(2000)
         assertTrue(Screens.texts(list.window.decorView).contains("北京市朝阳区建国门外大街1号"))
+    }
+
+    @Test
+    fun aWaitingOrderScreenOffersCancelButNoDeposit() {
+        HttpUtils.setTOKEN(serverRule.register(passengerPhone))
+        val order = runBlocking { orderNow() }
+
+        // MyOrderAct's row opens the order screen with its orderCode.
+        val intent = Intent(app, UserOrderInfoAct::class.java).putExtra("orderCode", order)
+        val screen = Robolectric.buildActivity(UserOrderInfoAct::class.java, intent).setup().get()
+        Screens.run(1500)
+        val texts = Screens.texts(screen.window.decorView)
+        assertTrue(texts.toString(), texts.contains("取消用车"))
+        assertFalse(texts.toString(), texts.contains("支付订金"))
     }
 
     @Test
