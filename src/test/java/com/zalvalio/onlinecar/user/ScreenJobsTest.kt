@@ -1,9 +1,14 @@
 package com.zalvalio.onlinecar.user
 
+import android.graphics.Rect
+import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import cn.alvarel.k12_vision.http.HttpUtils
 import cn.pk.mylibrary.widget.BottomBar
+import com.zalvalio.onlinecar.user.activity.ChangeIdentityAct
 import com.zalvalio.onlinecar.user.activity.LoginPhoneAct
 import com.zalvalio.onlinecar.user.activity.MainAct
 import com.zalvalio.onlinecar.user.activity.MainCompanyAct
@@ -46,4 +51,26 @@ class ScreenJobsTest {
             assertEquals(type.simpleName, count, home.findViewById<BottomBar>(R.id.bottomBar).childCount)
         }
     }
+
+    @Test
+    fun mineTabSwitchesTheIdentityToTheDriverHome() {
+        val home = Robolectric.buildActivity(MainAct::class.java).setup().get()
+        Screens.run(500)
+        home.findViewById<BottomBar>(R.id.bottomBar).getChildAt(3).performClick()
+        Screens.run(1000)
+        val row = views(home.window.decorView).first { it.parent is RecyclerView && it.isShown && "身份切换" in Screens.texts(it) }
+        row.requestRectangleOnScreen(Rect(0, 0, row.width, row.height), true)
+        Screens.run(100)
+        val shown = Rect()
+        assertTrue(row.isShown && row.getGlobalVisibleRect(shown) && shown.height() == row.height)
+        assertTrue(Rect(0, 0, home.window.decorView.width, home.window.decorView.height).contains(shown))
+        row.performClick()
+        val identity = Screens.follow()
+        assertTrue(identity is ChangeIdentityAct)
+        identity!!.findViewById<View>(R.id.framelayout_driver).performClick()
+        assertTrue(Screens.follow() is MainDriverAct)
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 }
