@@ -2,15 +2,28 @@ package com.zalvalio.onlinecar.user
 
 import android.content.Intent
 import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import cn.alvarel.k12_vision.http.HttpUtils
+import com.google.gson.Gson
+import com.pk.im.entity.SocketBody
+import com.pk.im.socket.WebSocketManager
+import com.zalvalio.onlinecar.user.activity.AddressListAct
+import com.zalvalio.onlinecar.user.activity.AgentAct
+import com.zalvalio.onlinecar.user.activity.AuthenticationSuccessAct1
 import com.zalvalio.onlinecar.user.activity.CouponAct
+import com.zalvalio.onlinecar.user.activity.IAmAgentAct
 import com.zalvalio.onlinecar.user.activity.InvoicingAct
 import com.zalvalio.onlinecar.user.activity.InvoicingSureAct
+import com.zalvalio.onlinecar.user.activity.MainAct
+import com.zalvalio.onlinecar.user.activity.MemberAct
+import com.zalvalio.onlinecar.user.activity.MoneyPayAct
 import com.zalvalio.onlinecar.user.activity.MyWalletAct
+import com.zalvalio.onlinecar.user.activity.PaySuccessAct
+import com.zalvalio.onlinecar.user.activity.SetPriceAct
 import com.zalvalio.onlinecar.user.activity.SignInAct
 import com.zalvalio.onlinecar.user.entity.AddrsaveBody
 import com.zalvalio.onlinecar.user.entity.AlipayextractBody
@@ -20,6 +33,8 @@ import com.zalvalio.onlinecar.user.entity.ExchangeOrderBody
 import com.zalvalio.onlinecar.user.entity.IdentityEntity
 import com.zalvalio.onlinecar.user.entity.OrderAddBody
 import com.zalvalio.onlinecar.user.entity.SignSaveBody
+import com.zalvalio.onlinecar.user.service.FloatingNotificationService
+import com.zalvalio.onlinecar.user.utils.NetworkUtil
 import com.zalvalio.onlinecar.user.viewmodel.AddressListViewModel
 import com.zalvalio.onlinecar.user.viewmodel.CouponViewModel
 import com.zalvalio.onlinecar.user.viewmodel.DriverAuthenticationViewModel
@@ -36,6 +51,9 @@ import com.zalvalio.onlinecar.user.viewmodel.MyWalletViewModel
 import com.zalvalio.onlinecar.user.viewmodel.SignInViewModel
 import com.zalvalio.onlinecar.user.viewmodel.WithdrawalViewModel
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.WebSocketListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -47,8 +65,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 import stubserver.Drivers
 import stubserver.Money
@@ -59,7 +80,9 @@ import java.util.Date
 /**
  * The money jobs through the screens or the view models they use: MyWalletAct (MyWalletViewModel),
  * WithdrawalAct/ZfbTxAct (WithdrawalViewModel), MoneyPayAct, InvoicingAct + InvoicingSureAct, CouponAct and
- * MyCouponAct, SignInAct, IntegralShopAct + GoodsInfoAct (+ AddressListAct's view model) and MyIntegralAct.
+ * MyCouponAct, SignInAct, IntegralShopAct + GoodsInfoAct (+ AddressListAct's view model), MyIntegralAct,
+ * MemberAct, the agent screens (IAmAgentAct to AgentAct, SetPriceAct), AddressListAct + MyAddressAct and the
+ * chat notification MainAct starts.
  * A balance only grows by the server's logic: a driver is
  * credited when a passenger's fare is paid (through the Alipay stand-in, whose notification only a test
  * gives: Money.markPaid).
@@ -167,6 +190,14 @@ class MoneyJobsTest {
         }
         assertTrue(what, cond())
     }
+
+    /** Picks the first province, city and district in the city picker's dialogs. */
+    private fun pickArea() = repeat(3) {
+        Screens.run(100)
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
+    }
+
+    private fun text(screen: android.app.Activity, id: Int) = screen.findViewById<TextView>(id).text.toString()
 
     private fun <T> valueOf(data: LiveData<T>): T {
         waitFor("live data set") { data.value != null }
@@ -342,5 +373,140 @@ class MoneyJobsTest {
         val orders = MyIntegralOrderViewModel(app).pointsorders(1, 10, 0).data!!.list
         assertEquals(goods.gname, orders[0].ordersDetailList[0].gname)
         assertEquals(1, orders[0].orderStatus)
+    }
+
+    @Test
+    fun aMembershipCardPaidByAlipayShowsItsEndDate() {
+        HttpUtils.setTOKEN(serverRule.register("13900000027"))
+        val card = Robolectric.buildActivity(MemberAct::class.java).setup().get()
+        waitFor("price shown") { text(card, R.id.tv_price) == "30.00元" }
+        assertEquals("立即购买", text(card, R.id.tv_pay))
+        card.findViewById<View>(R.id.tv_pay).performClick()
+
+        val next = shadowOf(app).nextStartedActivity
+        val pay = Robolectric.buildActivity(MoneyPayAct::class.java, next).setup()
+        pay.get().findViewById<View>(R.id.tv_sure).performClick()
+        waitFor("card order made") { server.store.table("cardOrders").isNotEmpty() }
+        Screens.run(300)
+        Money.markPaid(server, server.store.table("cardOrders")[0]["orderNo"].asString)
+        pay.pause().resume() // back from the Alipay app
+        assertEquals(PaySuccessAct::class.java, Screens.follow()!!.javaClass)
+
+        val again = Robolectric.buildActivity(MemberAct::class.java).setup().get()
+        val end = SimpleDateFormat("yyyy-MM-dd").format(Date(System.currentTimeMillis() + 30 * 24 * 3600_000L))
+        waitFor("end date shown") { text(again, R.id.tv_time) == "到期:$end" }
+        assertEquals("立即续费", text(again, R.id.tv_pay))
+    }
+
+    @Test
+    fun anApprovedAgentReachesAgentActAndSavesTheCityPrice() {
+        HttpUtils.setTOKEN(serverRule.register("13900000028"))
+        val intro = Robolectric.buildActivity(IAmAgentAct::class.java).setup().get()
+        intro.findViewById<View>(R.id.tv_sure).performClick()
+        val form = Screens.follow()!!
+        form.findViewById<EditText>(R.id.ed_realName).setText("王五")
+        form.findViewById<EditText>(R.id.ed_idCardNumber).setText("110101199001010012")
+        form.findViewById<EditText>(R.id.ed_userMobile).setText("13900000028")
+        form.findViewById<EditText>(R.id.ed_address_info).setText("建国路8号")
+        form.findViewById<View>(R.id.lin_area).performClick()
+        pickArea()
+        form.findViewById<EditText>(R.id.ed_remarks).setText("城市合伙人")
+        form.findViewById<View>(R.id.tv_sure).performClick()
+        val pending = Screens.follow()!!
+        assertEquals(AuthenticationSuccessAct1::class.java, pending.javaClass)
+        assertEquals("认证审核中", text(pending, R.id.tv_title))
+
+        Drivers.review(server, "agent", server.store.userByPhone("13900000028").userCode, "3")
+        Robolectric.buildActivity(AuthenticationSuccessAct1::class.java).setup()
+        val agent = Screens.follow()!!
+        assertEquals(AgentAct::class.java, agent.javaClass)
+        waitFor("contact address shown") { text(agent, R.id.tv_addrAddr) == "联系地址：建国路8号" }
+        val grid = agent.findViewById<RecyclerView>(R.id.recyclerview)
+        grid.getChildAt(3).performClick() // 设置单价
+        val prices = Screens.follow()!!
+        listOf(R.id.ed_startPrice to "12.50", R.id.ed_unitPrice to "2.80", R.id.ed_comeUpPrice to "20.00",
+            R.id.ed_comeUpUnitPrice to "5.00").forEach { (id, v) -> prices.findViewById<EditText>(id).setText(v) }
+        prices.findViewById<CheckBox>(R.id.checkbox).isChecked = true
+        prices.findViewById<View>(R.id.tv_sure).performClick()
+        waitFor("saved") { ShadowToast.getTextOfLatestToast() == "申请成功，等待生效" }
+
+        val shown = Robolectric.buildActivity(SetPriceAct::class.java).setup().get()
+        waitFor("saved price shown") { text(shown, R.id.tv_startPrice) == "12.50" }
+        assertEquals("5.00", text(shown, R.id.tv_comeUpUnitPrice))
+    }
+
+    @Test
+    fun thePriceFormWantsTheAgreementThenNamesTheEmptyField() {
+        HttpUtils.setTOKEN(serverRule.register("13900000032"))
+        val prices = Robolectric.buildActivity(SetPriceAct::class.java).setup().get()
+        listOf(R.id.ed_startPrice, R.id.ed_unitPrice, R.id.ed_comeUpPrice).forEach { prices.findViewById<EditText>(it).setText("9") }
+        prices.findViewById<View>(R.id.tv_sure).performClick()
+        assertEquals("请先勾选协议", ShadowToast.getTextOfLatestToast())
+        prices.findViewById<CheckBox>(R.id.checkbox).isChecked = true
+        prices.findViewById<View>(R.id.tv_sure).performClick()
+        assertEquals("请输入抬楼单价", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp") // two address rows in view
+    fun shippingAddressesAreAddedMadeDefaultAndDeleted() {
+        HttpUtils.setTOKEN(serverRule.register("13900000029"))
+        val list = Robolectric.buildActivity(AddressListAct::class.java).setup()
+        val rows = list.get().findViewById<RecyclerView>(R.id.recyclerview)
+        fun row(name: String) = (0 until rows.childCount).map { rows.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(R.id.tv_name).text.toString() == name }
+        for (name in listOf("张三", "李四")) {
+            list.get().findViewById<View>(R.id.lin_right).performClick()
+            list.pause()
+            val form = Screens.follow()!!
+            form.findViewById<EditText>(R.id.ed_userName).setText(name)
+            form.findViewById<EditText>(R.id.ed_userMobile).setText("13900000029")
+            form.findViewById<View>(R.id.lin_address).performClick()
+            pickArea()
+            form.findViewById<EditText>(R.id.ed_address_info).setText("建国门外大街1号")
+            form.findViewById<View>(R.id.tv_sure).performClick()
+            waitFor("saved") { form.isFinishing }
+            list.resume()
+            waitFor("$name listed") { row(name) != null }
+        }
+        assertEquals("默认地址", row("张三")!!.findViewById<TextView>(R.id.tv).text.toString())
+        assertEquals("设为默认", row("李四")!!.findViewById<TextView>(R.id.tv).text.toString())
+
+        row("李四")!!.findViewById<View>(R.id.constraint_set).performClick()
+        waitFor("李四 default") { row("李四")?.findViewById<TextView>(R.id.tv)?.text.toString() == "默认地址" }
+        assertEquals("设为默认", row("张三")!!.findViewById<TextView>(R.id.tv).text.toString())
+
+        row("张三")!!.findViewById<View>(R.id.constraint_del).performClick()
+        waitFor("张三 deleted") { row("张三") == null && row("李四") != null }
+    }
+
+    @Test
+    fun aChatMessageOutsideTheChatStartsTheFloatingNotification() {
+        HttpUtils.setTOKEN(serverRule.register("13900000030"))
+        serverRule.register("13900000031")
+        val me = server.store.userByPhone("13900000030").userCode
+        val peer = server.store.userByPhone("13900000031").userCode
+        ShadowSettings.setCanDrawOverlays(true)
+        NetworkUtil.into_chat = false // no ChatAct open
+        Robolectric.buildActivity(MainAct::class.java).setup()
+        waitFor("socket connected") { WebSocketManager.getInstance().isConnect && server.online(me) }
+
+        val socket = OkHttpClient().newWebSocket(
+            Request.Builder().url(HttpUtils.getWsUrl() + "wsb/ws/" + peer).build(), object : WebSocketListener() {})
+        val body = SocketBody()
+        body.from = peer
+        body.to = me
+        body.name = "u13900000031"
+        body.photo = ""
+        body.type = "text"
+        body.text = SocketBody.TextDTO().apply { message = "在吗" }
+        socket.send(Gson().toJson(body))
+        waitFor("service started") { shadowOf(app).peekNextStartedService() != null }
+        val started = shadowOf(app).nextStartedService
+        socket.close(1000, null)
+        WebSocketManager.getInstance().disconnect()
+        assertEquals(FloatingNotificationService::class.java.name, started.component!!.className)
+        assertEquals("在吗", started.getStringExtra("message"))
+        assertEquals(peer, started.getStringExtra("code"))
     }
 }

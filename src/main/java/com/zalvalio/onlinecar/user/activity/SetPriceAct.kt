@@ -90,7 +90,7 @@ class SetPriceAct : BaseVMActivity<SetPriceViewModel, ActSetPriceBinding>() {
                 }
                 val comeUpUnitPrice = viewBinding.edComeUpUnitPrice.text.toString()
                 if (TextUtils.isEmpty(comeUpUnitPrice)) {
-                    toasterr("请输入抬楼起步价")
+                    toasterr("请输入抬楼单价")
                     return
                 }
                 viewModel.viewModelScope.launch {
