@@ -135,7 +135,6 @@ class ApplyAgentAct : BaseVMActivity<AuthenticationViewModel, ActApplyAgentBindi
                     body.userMobile=userMobile
                     body.areaCode=areaCode
                     body.addrAddr=addrDes
-                    body.addrDes=addrDes
                     body.idCardNumber=idCardNumber
                     body.remarks=remarks
                     body.applyType="1"
