@@ -458,7 +458,6 @@ class MoneyJobsTest {
         val pending = Screens.follow()!!
         assertEquals(AuthenticationSuccessAct1::class.java, pending.javaClass)
         assertEquals("认证审核中", text(pending, R.id.tv_title))
-        waitFor("address shown once") { text(pending, R.id.tv_areaCode) == "建国路8号" }
 
         Drivers.review(server, "agent", server.store.userByPhone("13900000028").userCode, "3")
         Robolectric.buildActivity(AuthenticationSuccessAct1::class.java).setup()

@@ -135,6 +135,7 @@ class ApplyAgentAct : BaseVMActivity<AuthenticationViewModel, ActApplyAgentBindi
                     body.userMobile=userMobile
                     body.areaCode=areaCode
                     body.addrAddr=addrDes
+                    body.addrDes=addrDes
                     body.idCardNumber=idCardNumber
                     body.remarks=remarks
                     body.applyType="1"
