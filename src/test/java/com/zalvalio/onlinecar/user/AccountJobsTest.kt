@@ -1,26 +1,43 @@
 package com.zalvalio.onlinecar.user
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
 import cn.alvarel.k12_vision.http.HttpUtils
 import com.google.gson.Gson
-import com.pk.im.entity.SocketBody
 import com.pk.im.entity.ChatInfoBean
+import com.pk.im.entity.SocketBody
 import com.pk.im.socket.WebSocketManager
+import com.zalvalio.onlinecar.user.activity.ChangeIdentityAct
 import com.zalvalio.onlinecar.user.activity.ChatAct
+import com.zalvalio.onlinecar.user.activity.CheckPhoneAct
+import com.zalvalio.onlinecar.user.activity.ForgetPasswordAct
+import com.zalvalio.onlinecar.user.activity.LoginPhoneAct
+import com.zalvalio.onlinecar.user.activity.SettingAct
+import com.zalvalio.onlinecar.user.activity.UpdateInfoAct
+import com.zalvalio.onlinecar.user.activity.UpdatePasswordAct
+import com.zalvalio.onlinecar.user.activity.UpdatePhoneAct
+import com.zalvalio.onlinecar.user.entity.IdentityEntity
 import com.zalvalio.onlinecar.user.entity.LoginByPhoneBody
 import com.zalvalio.onlinecar.user.entity.LoginUserBody
+import com.zalvalio.onlinecar.user.event.InfoEvent
 import com.zalvalio.onlinecar.user.viewmodel.LoginPhoneViewModel
 import com.zalvalio.onlinecar.user.viewmodel.LoginViewModel
 import com.zalvalio.onlinecar.user.viewmodel.UpdateInfoViewModel
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -28,8 +45,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import java.util.concurrent.LinkedBlockingQueue
-import java.util.concurrent.TimeUnit
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
@@ -105,5 +121,155 @@ class AccountJobsTest {
         val received = Gson().fromJson(frame, SocketBody::class.java)
         assertEquals(sender, received.from)
         assertEquals("你好", received.text.message)
+    }
+
+    // ---- account jobs through their screens ----------------------------------------------------------
+
+    private fun <T : Activity> open(type: Class<T>): T {
+        val screen = Robolectric.buildActivity(type).setup().get()
+        Screens.run(500)
+        return screen
+    }
+
+    private fun text(screen: Activity, id: Int, value: String) = screen.findViewById<EditText>(id).setText(value)
+
+    private fun tap(screen: Activity, id: Int) {
+        screen.findViewById<View>(id).performClick()
+        Screens.run(1500)
+    }
+
+    /** The SMS code step of a screen: the phone typed, 发送验证码 tapped, the texted code typed. */
+    private fun smsCode(screen: Activity, phoneId: Int, phone: String) {
+        text(screen, phoneId, phone)
+        tap(screen, R.id.tv_yzm)
+        text(screen, R.id.ed_yzm, serverRule.server.store.lastSmsCode(phone))
+    }
+
+    /** LoginAct's password login (LoginViewModel.userlogin): the code the server answers. */
+    private fun passwordLogin(phone: String, password: String): Int = runBlocking {
+        val body = LoginUserBody()
+        body.phoneNumber = phone
+        body.viewCode = phone
+        body.password = password
+        LoginViewModel(app).userlogin(body).code
+    }
+
+    private fun mobileOfSession(): String = runBlocking { UpdateInfoViewModel(app).personalInfo().data!!.userMobile }
+
+    @Test
+    fun aNewDouyinAccountBindsAPhoneOnCheckPhoneActAndThenSignsInByDouyin() {
+        HttpUtils.setTOKEN("")
+        // What DouYinEntryActivity posts once Douyin grants the sign-in (the Douyin app can't run here).
+        val profile = InfoEvent("""{"data":{"open_id":"dy-1","union_id":"dy-u1","nickname":"抖音用户","avatar":""}}""")
+        val login = open(LoginPhoneAct::class.java)
+        login.findViewById<CheckBox>(R.id.checkbox).isChecked = true
+        tap(login, R.id.lin_Tiktok)
+        shadowOf(app).nextStartedActivity
+        EventBus.getDefault().post(profile)
+        val bind = Screens.follow() as CheckPhoneAct
+        smsCode(bind, R.id.ed_phone, "13900000031")
+        tap(bind, R.id.tv_sure)
+        assertTrue(bind.isFinishing)
+        assertEquals("13900000031", mobileOfSession())
+
+        HttpUtils.setTOKEN("")
+        val again = open(LoginPhoneAct::class.java)
+        EventBus.getDefault().post(profile)
+        Screens.run(1500)
+        assertTrue(again.isFinishing)
+        assertEquals("13900000031", mobileOfSession())
+    }
+
+    @Test
+    fun aForgottenPasswordIsResetBySmsAndTheNewOneLogsIn() {
+        serverRule.register("13900000032", "old12345")
+        val screen = open(ForgetPasswordAct::class.java)
+        smsCode(screen, R.id.ed_phoneNumber, "13900000032")
+        text(screen, R.id.ed_password, "new12345")
+        text(screen, R.id.ed_password1, "new12345")
+        tap(screen, R.id.tv_sure)
+        assertTrue(screen.isFinishing)
+        assertEquals(0, passwordLogin("13900000032", "new12345"))
+        assertNotEquals(0, passwordLogin("13900000032", "old12345"))
+    }
+
+    @Test
+    fun aChangedPasswordLogsInAndTheOldOneNoLonger() {
+        HttpUtils.setTOKEN(serverRule.register("13900000033", "old12345"))
+        val screen = open(UpdatePasswordAct::class.java)
+        text(screen, R.id.ed_old_password, "old12345")
+        text(screen, R.id.ed_password, "new12345")
+        text(screen, R.id.ed_password1, "new12345")
+        tap(screen, R.id.tv_sure)
+        assertTrue(screen.isFinishing)
+        assertEquals(0, passwordLogin("13900000033", "new12345"))
+        assertNotEquals(0, passwordLogin("13900000033", "old12345"))
+    }
+
+    @Test
+    fun aChangedPhoneLogsInAndTheOldOneNoLonger() {
+        HttpUtils.setTOKEN(serverRule.register("13900000034", "pass1234"))
+        val screen = open(UpdatePhoneAct::class.java)
+        smsCode(screen, R.id.ed_phoneNumber, "13900000035")
+        tap(screen, R.id.tv_sure)
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertEquals(0, passwordLogin("13900000035", "pass1234"))
+        assertNotEquals(0, passwordLogin("13900000034", "pass1234"))
+    }
+
+    @Test
+    fun theNicknameAndSexSavedOnTheProfileAreShownAgain() {
+        HttpUtils.setTOKEN(serverRule.register("13900000036"))
+        val profile = open(UpdateInfoAct::class.java)
+        assertEquals("男", profile.findViewById<TextView>(R.id.tv_sex).text.toString())
+        tap(profile, R.id.lin_nickname)
+        val name = Screens.follow()!!
+        text(name, R.id.edit, "小明")
+        tap(name, R.id.tv_sure)
+        shadowOf(profile).receiveResult(name.intent, shadowOf(name).resultCode, shadowOf(name).resultIntent)
+        Screens.run(1500)
+        tap(profile, R.id.lin_sex)
+        val sheet = Screens.roots().last()
+        (first(sheet) { it is android.widget.NumberPicker } as android.widget.NumberPicker).value = 1
+        first(sheet) { it is TextView && it.text.toString() == "确定" }!!.performClick()
+        Screens.run(1500)
+
+        val again = open(UpdateInfoAct::class.java)
+        assertEquals("小明", again.findViewById<TextView>(R.id.tv_name).text.toString())
+        assertEquals("女", again.findViewById<TextView>(R.id.tv_sex).text.toString())
+    }
+
+    private fun first(view: View, match: (View) -> Boolean): View? = when {
+        match(view) -> view
+        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { first(view.getChildAt(it), match) }
+        else -> null
+    }
+
+    @Test
+    fun logoutOnSettingsForgetsTheTokenAndTheIdentityAndOffersTheIdentityChoice() {
+        HttpUtils.setTOKEN(serverRule.register("13900000037"))
+        MyApplication.instance.dataRepository.insertIdentity(IdentityEntity().apply { state = 1 })
+        val settings = open(SettingAct::class.java)
+        tap(settings, R.id.tv_sure)
+        Screens.find(R.id.tv_sure)!!.performClick()
+        assertTrue(Screens.follow() is ChangeIdentityAct)
+        assertEquals("", HttpUtils.TOKEN)
+        assertNull(MyApplication.instance.dataRepository.loadIdentity())
+    }
+
+    @Test
+    fun signingOffOnSettingsRemovesTheAccount() {
+        HttpUtils.setTOKEN(serverRule.register("13900000038", "pass1234"))
+        val settings = open(SettingAct::class.java)
+        tap(settings, R.id.tv_signOff)
+        (Screens.find(R.id.ed_phone) as EditText).setText("13900000038")
+        Screens.find(R.id.tv_yzm)!!.performClick()
+        Screens.run(1500)
+        (Screens.find(R.id.ed_yzm) as EditText).setText(serverRule.server.store.lastSmsCode("13900000038"))
+        Screens.find(R.id.tv_sure)!!.performClick()
+        Screens.run(1500)
+        assertTrue(settings.isFinishing)
+        assertEquals("", HttpUtils.TOKEN)
+        assertNotEquals(0, passwordLogin("13900000038", "pass1234"))
     }
 }
