@@ -1,6 +1,26 @@
 package com.zalvalio.onlinecar.user
 
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import cn.alvarel.k12_vision.http.HttpUtils
+import com.amap.api.maps.CameraUpdateFactory
+import com.amap.api.maps.MapView
+import com.amap.api.maps.model.LatLng
+import com.google.android.material.tabs.TabLayout
+import com.pk.im.socket.WebSocketManager
+import com.zalvalio.onlinecar.user.activity.AddContactsAct
+import com.zalvalio.onlinecar.user.activity.ContactsListAct
+import com.zalvalio.onlinecar.user.activity.Evaluate1Act
+import com.zalvalio.onlinecar.user.activity.EvaluateInfoAct
+import com.zalvalio.onlinecar.user.activity.MainAct
+import com.zalvalio.onlinecar.user.activity.MoneyPayAct
+import com.zalvalio.onlinecar.user.activity.MyOrderAct
+import com.zalvalio.onlinecar.user.activity.PopupAct
+import com.zalvalio.onlinecar.user.activity.UserOrderInfoAct
 import com.zalvalio.onlinecar.user.entity.CaraddBody
 import com.zalvalio.onlinecar.user.entity.DdorderlistBody
 import com.zalvalio.onlinecar.user.entity.EditorderMoneyBody
@@ -12,6 +32,8 @@ import com.zalvalio.onlinecar.user.viewmodel.DriverOrderInfoEndViewModel
 import com.zalvalio.onlinecar.user.viewmodel.DriverOrderInfoViewModel
 import com.zalvalio.onlinecar.user.viewmodel.FindOrderViewModel
 import com.zalvalio.onlinecar.user.viewmodel.MainTabViewModel
+import com.zalvalio.onlinecar.user.viewmodel.MoneyPayViewModel
+import com.zalvalio.onlinecar.user.viewmodel.MyWalletViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,9 +42,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubserver.Drivers
+import stubserver.Money
 import java.math.BigDecimal
 
 /**
@@ -228,5 +253,189 @@ class RideJobsTest {
         fare.orderCode = order
         assertNotEquals(0, DriverOrderInfoEndViewModel(app).editorderMoney(fare).code)
         assertEquals("1", steps.orderview(order).data!!.orderStatus)
+    }
+
+    // ---- passenger jobs through their screens ----------------------------------------------------------
+
+    /** A ride ordered now by [passenger], taken, driven and priced by [driver] (status 5); the passenger's token is set again. */
+    private suspend fun pricedRide(passenger: String, driver: String): String {
+        HttpUtils.setTOKEN(passenger)
+        val order = orderNow()
+        HttpUtils.setTOKEN(driver)
+        assertEquals(0, FindOrderViewModel(app).acceptorder(order).code)
+        val steps = DriverOrderInfoViewModel(app)
+        assertEquals(0, steps.beginAddr(order).code)
+        assertEquals(0, steps.aboardcar(order).code)
+        assertEquals(0, steps.reachendAddr(order).code)
+        val fare = EditorderMoneyBody()
+        fare.orderCode = order
+        fare.orderMoneyService = "0"
+        fare.orderMoneyComeUp = "0"
+        fare.remarks = ""
+        assertEquals(0, DriverOrderInfoEndViewModel(app).editorderMoney(fare).code)
+        HttpUtils.setTOKEN(passenger)
+        return order
+    }
+
+    /** A priced ride paid through Alipay (MoneyPayAct without the balance), which the billing stand-in reports paid. */
+    private suspend fun paidRide(passenger: String, driver: String): String {
+        val order = pricedRide(passenger, driver)
+        assertEquals(0, MoneyPayViewModel(app).endprepay(order, "2", "", "1").code)
+        Money.markPaid(serverRule.server, order)
+        return order
+    }
+
+    private fun <T : Activity> open(type: Class<T>, vararg extras: Pair<String, Any>): T {
+        val intent = Intent(app, type)
+        for ((key, value) in extras) if (value is Int) intent.putExtra(key, value) else intent.putExtra(key, value.toString())
+        val screen = Robolectric.buildActivity(type, intent).setup().get()
+        Screens.run(800)
+        return screen
+    }
+
+    private fun tap(screen: Activity, id: Int) {
+        screen.findViewById<View>(id).performClick()
+        Screens.run(1500)
+    }
+
+    /** 确定 on the topmost popup or dialog (the wheel and time pickers). */
+    private fun confirm() {
+        first(Screens.roots().last()) { it is TextView && it.text.toString() == "确定" }!!.performClick()
+        Screens.run(1500)
+    }
+
+    private fun first(view: View, match: (View) -> Boolean): View? = when {
+        match(view) -> view
+        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { first(view.getChildAt(it), match) }
+        else -> null
+    }
+
+    /** SearchAddressAct1 as [caller] opened it: the map dragged to the point, 确认 tapped, its answer handed back. */
+    private fun pick(caller: Activity, lat: Double, lng: Double) {
+        val picker = Screens.follow()!!
+        picker.findViewById<MapView>(R.id.map_center).map.moveCamera(CameraUpdateFactory.newLatLng(LatLng(lat, lng)))
+        Screens.run(300)
+        picker.findViewById<View>(R.id.tv_sure).performClick()
+        shadowOf(caller).receiveResult(picker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        Screens.run(1500)
+    }
+
+    private fun rows(screen: Activity) = screen.findViewById<RecyclerView>(R.id.recyclerview).adapter!!.itemCount
+
+    private suspend fun balance() = BigDecimal(MyWalletViewModel(app).personalInfo().data!!.userBalance)
+
+    @Test
+    fun aReservedRidesDepositIsPaidFromTheBalanceAndTheOrderWaitsForADriver() = runBlocking {
+        val driver = onDutyDriver()
+        paidRide(serverRule.register(passengerPhone), driver)
+        // The driver rides now as a passenger, with what the ride earned him.
+        HttpUtils.setTOKEN(driver)
+        val before = balance()
+        val form = open(UserOrderInfoAct::class.java, "order_status" to -1)
+        tap(form, R.id.lin_start_address)
+        pick(form, 31.491169, 120.311910)
+        tap(form, R.id.lin_end_address)
+        pick(form, 31.5200, 120.3400)
+        tap(form, R.id.lin_date)
+        confirm()
+        tap(form, R.id.tv_pay)
+        val pay = Screens.follow() as MoneyPayAct
+        tap(pay, R.id.tv_sure)
+
+        val order = pay.intent.getStringExtra("orderCode")!!
+        val shown = DriverOrderInfoViewModel(app).orderview(order).data!!
+        assertEquals("1", shown.orderType)
+        assertEquals("0", shown.orderStatus)
+        assertEquals(0, before.subtract(BigDecimal(shown.orderMoneyFirst)).compareTo(balance()))
+    }
+
+    @Test
+    fun changingTheDestinationOnTheOrderScreenRepricesTheOrder() = runBlocking {
+        val driver = onDutyDriver()
+        val passenger = serverRule.register(passengerPhone)
+        HttpUtils.setTOKEN(passenger)
+        val order = orderNow()
+        HttpUtils.setTOKEN(driver)
+        assertEquals(0, FindOrderViewModel(app).acceptorder(order).code)
+        HttpUtils.setTOKEN(passenger)
+        val before = DriverOrderInfoViewModel(app).orderview(order).data!!.orderMoneyPredict
+
+        val screen = open(UserOrderInfoAct::class.java, "orderCode" to order)
+        tap(screen, R.id.tv_bottom_t1)
+        pick(screen, 40.0500, 116.3000)
+        val after = DriverOrderInfoViewModel(app).orderview(order).data!!
+        assertEquals("40.050000,116.300000", after.placeEndAddress)
+        assertNotEquals(before, after.orderMoneyPredict)
+    }
+
+    @Test
+    fun theDriversPayReminderOpensThePopupOnThePassengersHome() = runBlocking {
+        val driver = onDutyDriver()
+        val passenger = serverRule.register(passengerPhone)
+        val order = pricedRide(passenger, driver)
+        open(MainAct::class.java)
+        val end = System.currentTimeMillis() + 5000
+        while (!WebSocketManager.getInstance().isConnect && System.currentTimeMillis() < end) Screens.run(50)
+
+        HttpUtils.setTOKEN(driver)
+        assertEquals(0, DriverOrderInfoViewModel(app).remindpay(order).code)
+        val popup = Screens.follow() as PopupAct
+        WebSocketManager.getInstance().disconnect()
+        assertEquals(order, popup.orderCode)
+        assertEquals("司机提醒您支付费用", popup.findViewById<TextView>(R.id.tv_top_title).text.toString())
+    }
+
+    @Test
+    fun aPassengerReviewsTheDriverAndTheReviewIsInTheDriversList() = runBlocking {
+        val driver = onDutyDriver()
+        val order = paidRide(serverRule.register(passengerPhone), driver)
+        val review = open(Evaluate1Act::class.java, "orderCode" to order, "state" to 1)
+        tap(review, R.id.img_star3)
+        review.findViewById<EditText>(R.id.ed_content).setText("准时，车很干净")
+        tap(review, R.id.tv_sure)
+        assertTrue(review.isFinishing)
+        assertEquals("7", statusOf(order))
+
+        val list = open(EvaluateInfoAct::class.java, "userCode" to serverRule.server.store.userByPhone(driverPhone).userCode)
+        assertEquals(1, rows(list))
+        val shown = Screens.texts(list.findViewById(R.id.recyclerview))
+        assertTrue(shown.toString(), shown.contains("准时，车很干净"))
+    }
+
+    @Test
+    fun myOrdersShowOnlyTheOrdersOfTheChosenTab() = runBlocking {
+        HttpUtils.setTOKEN(serverRule.register(passengerPhone))
+        val cancelled = orderNow()
+        assertEquals(0, DriverOrderInfoViewModel(app).ordercancel(cancelled).code)
+        orderNow()
+        val screen = open(MyOrderAct::class.java)
+        assertEquals(2, rows(screen))
+        val tabs = screen.findViewById<TabLayout>(R.id.tablayout)
+        tabs.getTabAt(1)!!.select()
+        Screens.run(1500)
+        assertEquals(1, rows(screen))
+        tabs.getTabAt(2)!!.select()
+        Screens.run(1500)
+        assertEquals(0, rows(screen))
+    }
+
+    @Test
+    fun anEmergencyContactIsAddedButNotWithoutAPhone() {
+        HttpUtils.setTOKEN(serverRule.register(passengerPhone))
+        tap(open(ContactsListAct::class.java), R.id.img_add)
+        val form = Screens.follow() as AddContactsAct
+        form.findViewById<EditText>(R.id.ed_linkerName).setText("张三")
+        tap(form, R.id.tv_sure)
+        assertFalse(form.isFinishing)
+        form.findViewById<EditText>(R.id.ed_linkerTel).setText("13700000001")
+        tap(form, R.id.lin_relation)
+        confirm()
+        tap(form, R.id.tv_sure)
+        assertTrue(form.isFinishing)
+
+        val list = open(ContactsListAct::class.java)
+        assertEquals(1, rows(list))
+        val shown = Screens.texts(list.findViewById(R.id.recyclerview))
+        assertTrue(shown.toString(), shown.contains(form.findViewById<TextView>(R.id.tv_relation).text.toString()))
     }
 }
