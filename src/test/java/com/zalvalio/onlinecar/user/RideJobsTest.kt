@@ -341,6 +341,9 @@ class RideJobsTest {
         tap(form, R.id.tv_pay)
         val pay = Screens.follow() as MoneyPayAct
         tap(pay, R.id.tv_sure)
+        shadowOf(form).receiveResult(pay.intent, shadowOf(pay).resultCode, shadowOf(pay).resultIntent)
+        Screens.run(1500)
+        assertEquals("取消用车", form.findViewById<TextView>(R.id.tv_bottom_sure).text.toString())
 
         val order = pay.intent.getStringExtra("orderCode")!!
         val shown = DriverOrderInfoViewModel(app).orderview(order).data!!
@@ -400,6 +403,8 @@ class RideJobsTest {
         assertEquals(1, rows(list))
         val shown = Screens.texts(list.findViewById(R.id.recyclerview))
         assertTrue(shown.toString(), shown.contains("准时，车很干净"))
+        val row = list.findViewById<RecyclerView>(R.id.recyclerview).getChildAt(0)
+        assertEquals(3, row.findViewById<android.widget.LinearLayout>(R.id.lin_x).childCount)
     }
 
     @Test
