@@ -54,7 +54,9 @@ import java.math.BigDecimal
  * The ride jobs through the view models their screens use: MainTabFragment (order add), UserOrderInfoAct
  * (quote, order view, passenger cancel: DriverOrderInfoViewModel), DriverAuthenticationAct and its status
  * screen, DriverMainTabFragment's duty switch (MainTabViewModel.updatestatus), FindOrderFragment (hall,
- * accept), DriverOrderInfoAct (steps, driver cancel) and DriverOrderInfoEndAct (fare).
+ * accept), DriverOrderInfoAct (steps, driver cancel) and DriverOrderInfoEndAct (fare); then the passenger's
+ * screens themselves: the reservation form and MoneyPayAct, the destination change, PopupAct on MainAct,
+ * Evaluate1Act and EvaluateInfoAct, MyOrderAct's tabs, ContactsListAct and AddContactsAct.
  */
 @RunWith(RobolectricTestRunner::class)
 class RideJobsTest {
