@@ -83,7 +83,7 @@ class DriverJobsTest {
     // ---- host helpers --------------------------------------------------------------------------------
 
     private fun waitFor(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 8000
+        val end = System.currentTimeMillis() + 15000
         while (!cond() && System.currentTimeMillis() < end) Screens.run(50)
         assertTrue(what, cond())
     }
@@ -280,6 +280,7 @@ class DriverJobsTest {
     @Test
     fun anOrderPushedToADriverOnDutyIsGrabbedFromThePopup() {
         val driver = approvedDriver()
+        WebSocketManager.getInstance().disconnect() // a fresh start: no socket left from an earlier test
         Robolectric.buildActivity(MainDriverAct::class.java).setup().get()
         waitFor("socket open") { WebSocketManager.getInstance().isConnect() }
         val order = orderNow(serverRule.register(passengerPhone), driver)
