@@ -57,7 +57,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.Drivers
@@ -398,7 +397,6 @@ class DriverJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "h1000dp") // act_driver_management's placeholder views leave its list no height on a smaller screen
     fun aCompanyAddsADriverThenDisablesAndEnablesHim() {
         approvedCompany()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
