@@ -32,20 +32,15 @@ import com.zalvalio.onlinecar.user.activity.MyDriverOrderAct
 import com.zalvalio.onlinecar.user.activity.ProgressInfoAct
 import com.zalvalio.onlinecar.user.activity.ProgressQueryAct
 import com.zalvalio.onlinecar.user.activity.RobSuccessAct
-import com.zalvalio.onlinecar.user.entity.CaraddBody
 import com.zalvalio.onlinecar.user.entity.CorpApplyAddBody
 import com.zalvalio.onlinecar.user.entity.FeedbackAddBody
-import com.zalvalio.onlinecar.user.entity.OrderAddBody
 import com.zalvalio.onlinecar.user.entity.OrderreviewAddBody
 import com.zalvalio.onlinecar.user.entity.UploadFileEntity
 import com.zalvalio.onlinecar.user.viewmodel.BusinessAuthenticationViewModel
-import com.zalvalio.onlinecar.user.viewmodel.DriverAuthenticationViewModel
 import com.zalvalio.onlinecar.user.viewmodel.DriverOrderInfoViewModel
 import com.zalvalio.onlinecar.user.viewmodel.DrivingFeedbackViewModel
 import com.zalvalio.onlinecar.user.viewmodel.EvaluateViewModel
-import com.zalvalio.onlinecar.user.viewmodel.FindOrderViewModel
 import com.zalvalio.onlinecar.user.viewmodel.MainTabViewModel
-import com.zalvalio.onlinecar.user.viewmodel.MoneyPayViewModel
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -60,7 +55,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.Drivers
-import stubserver.Money
 
 /**
  * The driver's and the company's jobs through their screens: the driver's application, listening mode,
@@ -140,61 +134,6 @@ class DriverJobsTest {
 
     // ---- accounts and rides (as RideJobsTest drives them) ----------------------------------------------
 
-    /** A driver approved by the operator and on duty (DriverAuthenticationAct's submit, the home's switch). */
-    private fun approvedDriver(phone: String = driverPhone, company: String? = null): String = runBlocking {
-        val token = serverRule.register(phone)
-        HttpUtils.setTOKEN(token)
-        val vm = DriverAuthenticationViewModel(app)
-        val body = CaraddBody()
-        body.companyCode = vm.areacompany().data!!.list.first { company == null || it.companyName == company }.companyCode
-        body.carModel = "大众朗逸"
-        body.carNumber = "京A" + phone.takeLast(5)
-        body.carColor = "白色"
-        body.carDriverLicense = "/upload/license.jpg"
-        body.carDrivingLicense = "/upload/rear.jpg"
-        body.carTradingLicense = "/upload/trading.jpg"
-        body.carPhotoFront = "/upload/front.jpg"
-        body.carPhotoBack = "/upload/back.jpg"
-        body.driverUserName = "李师傅"
-        body.driverUserAge = "35"
-        body.driverUserMobile = phone
-        body.driverUserIdcard = "110101198801010011"
-        body.driverUserIdcardFront = "/upload/id1.jpg"
-        body.driverUserIdcardBack = "/upload/id2.jpg"
-        assertEquals(0, vm.caradd(body).code)
-        Drivers.review(server, "driver", server.store.userByPhone(phone).userCode, "3")
-        assertEquals(0, MainTabViewModel(app).updatestatus("0").code)
-        token
-    }
-
-    /** MainTabFragment's tv_sure as the passenger with this token: an order for now; the driver's token is set back. */
-    private fun orderNow(passenger: String, driver: String): String = runBlocking {
-        HttpUtils.setTOKEN(passenger)
-        val body = OrderAddBody()
-        body.orderType = "0"
-        body.placeBeginAreaCode = "110105"
-        body.placeBeginAddress = "北京市朝阳区建国门外大街1号"
-        body.placeBeginGpsX = "39.9087"
-        body.placeBeginGpsY = "116.4605"
-        body.placeEndAreaCode = "110108"
-        body.placeEndAddress = "北京市海淀区中关村大街27号"
-        body.placeEndGpsX = "39.9834"
-        body.placeEndGpsY = "116.3160"
-        val result = MainTabViewModel(app).orderadd(body)
-        assertEquals(result.msg, 0, result.code)
-        HttpUtils.setTOKEN(driver)
-        result.data!!.orderCode
-    }
-
-    /** The driver takes the order from the hall and drives it through the given number of steps (0 to 3). */
-    private fun take(order: String, steps: Int) = runBlocking {
-        assertEquals(0, FindOrderViewModel(app).acceptorder(order).code)
-        val vm = DriverOrderInfoViewModel(app)
-        if (steps > 0) assertEquals(0, vm.beginAddr(order).code)
-        if (steps > 1) assertEquals(0, vm.aboardcar(order).code)
-        if (steps > 2) assertEquals(0, vm.reachendAddr(order).code)
-    }
-
     /** A company approved by the operator (BusinessAuthenticationAct's submit); its token is set. */
     private fun approvedCompany(): String {
         val token = serverRule.register(companyPhone)
@@ -257,7 +196,7 @@ class DriverJobsTest {
 
     @Test
     fun theListeningModeAndItsHoursAreSavedButAStartAfterTheEndIsRefused() {
-        approvedDriver()
+        Rides.onDutyDriver(serverRule, driverPhone)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val home = Robolectric.buildActivity(MainDriverAct::class.java).setup().get()
         Screens.run(1000)
@@ -278,11 +217,12 @@ class DriverJobsTest {
 
     @Test
     fun anOrderPushedToADriverOnDutyIsGrabbedFromThePopup() {
-        val driver = approvedDriver()
+        val driver = Rides.onDutyDriver(serverRule, driverPhone)
         WebSocketManager.getInstance().disconnect() // a fresh start: no socket left from an earlier test
         Robolectric.buildActivity(MainDriverAct::class.java).setup().get()
         waitFor("socket open") { WebSocketManager.getInstance().isConnect() }
-        val order = orderNow(serverRule.register(passengerPhone), driver)
+        val order = Rides.orderNow(serverRule.register(passengerPhone))
+        HttpUtils.setTOKEN(driver)
 
         waitFor("offer shown") { Screens.find(R.id.framelayout_rob) != null }
         assertEquals("北京市朝阳区建国门外大街1号", (Screens.find(R.id.tv_start) as TextView).text.toString())
@@ -296,10 +236,10 @@ class DriverJobsTest {
 
     @Test
     fun theFareEnteredAtTheEndIsPaidReviewedAndShownOnTheFinishedOrder() {
-        val driver = approvedDriver()
+        val driver = Rides.onDutyDriver(serverRule, driverPhone)
         val passenger = serverRule.register(passengerPhone)
-        val order = orderNow(passenger, driver)
-        take(order, 3)
+        val order = Rides.orderNow(passenger)
+        Rides.take(driver, order, 3)
         val end = Robolectric.buildActivity(DriverOrderInfoEndAct::class.java, intent(DriverOrderInfoEndAct::class.java, order)).setup().get()
         waitFor("fare form") { text(end, R.id.tv_pay) == "提醒乘客支付" }
         fill(end, R.id.ed_price to "5")
@@ -309,8 +249,7 @@ class DriverJobsTest {
 
         runBlocking {
             HttpUtils.setTOKEN(passenger)
-            assertEquals(0, MoneyPayViewModel(app).endprepay(order, "2", "", "0").code)
-            Money.markPaid(server, order)
+            Rides.payByAlipay(serverRule, order, "0")
             val review = OrderreviewAddBody()
             review.orderCode = order
             review.starResponse = "5"
@@ -327,13 +266,12 @@ class DriverJobsTest {
 
     @Test
     fun theDriversOrdersAreListedByTab() {
-        val driver = approvedDriver()
+        val driver = Rides.onDutyDriver(serverRule, driverPhone)
         val passenger = serverRule.register(passengerPhone)
-        val waiting = orderNow(passenger, driver)
-        take(waiting, 0)
-        val other = serverRule.register("13900000033")
-        val riding = orderNow(other, driver)
-        take(riding, 2)
+        val waiting = Rides.orderNow(passenger)
+        Rides.take(driver, waiting, 0)
+        val riding = Rides.orderNow(serverRule.register("13900000033"))
+        Rides.take(driver, riding, 2)
 
         val screen = Robolectric.buildActivity(MyDriverOrderAct::class.java).setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.recyclerview)
@@ -350,9 +288,9 @@ class DriverJobsTest {
 
     @Test
     fun aPassengerBlacklistedFromTheOrderIsListedAndRelieved() {
-        val driver = approvedDriver()
-        val order = orderNow(serverRule.register(passengerPhone), driver)
-        take(order, 0)
+        val driver = Rides.onDutyDriver(serverRule, driverPhone)
+        val order = Rides.orderNow(serverRule.register(passengerPhone))
+        Rides.take(driver, order, 0)
         val info = Robolectric.buildActivity(DriverOrderInfoAct::class.java, intent(DriverOrderInfoAct::class.java, order)).setup().get()
         waitFor("order loaded") { info.toCode.isNotEmpty() }
         info.findViewById<View>(R.id.tv_add).performClick()
@@ -424,10 +362,10 @@ class DriverJobsTest {
     @Test
     fun aComplaintIsAnsweredByTheCompanyAndThePassengerReadsTheAnswerInTheProgressQuery() {
         val company = approvedCompany()
-        val driver = approvedDriver(company = companyName)
+        val driver = Rides.onDutyDriver(serverRule, driverPhone, companyName)
         val passenger = serverRule.register(passengerPhone)
-        val order = orderNow(passenger, driver)
-        take(order, 3)
+        val order = Rides.orderNow(passenger)
+        Rides.take(driver, order, 3)
         runBlocking {
             HttpUtils.setTOKEN(passenger)
             val complaint = FeedbackAddBody()

@@ -29,25 +29,18 @@ import com.zalvalio.onlinecar.user.activity.SetPriceAct
 import com.zalvalio.onlinecar.user.activity.SignInAct
 import com.zalvalio.onlinecar.user.entity.AddrsaveBody
 import com.zalvalio.onlinecar.user.entity.AlipayextractBody
-import com.zalvalio.onlinecar.user.entity.CaraddBody
-import com.zalvalio.onlinecar.user.entity.EditorderMoneyBody
 import com.zalvalio.onlinecar.user.entity.ExchangeOrderBody
 import com.zalvalio.onlinecar.user.entity.IdentityEntity
-import com.zalvalio.onlinecar.user.entity.OrderAddBody
 import com.zalvalio.onlinecar.user.entity.OrderreviewAddBody
 import com.zalvalio.onlinecar.user.entity.SignSaveBody
 import com.zalvalio.onlinecar.user.service.FloatingNotificationService
 import com.zalvalio.onlinecar.user.utils.NetworkUtil
 import com.zalvalio.onlinecar.user.viewmodel.AddressListViewModel
 import com.zalvalio.onlinecar.user.viewmodel.CouponViewModel
-import com.zalvalio.onlinecar.user.viewmodel.DriverAuthenticationViewModel
-import com.zalvalio.onlinecar.user.viewmodel.DriverOrderInfoEndViewModel
 import com.zalvalio.onlinecar.user.viewmodel.DriverOrderInfoViewModel
 import com.zalvalio.onlinecar.user.viewmodel.EvaluateViewModel
-import com.zalvalio.onlinecar.user.viewmodel.FindOrderViewModel
 import com.zalvalio.onlinecar.user.viewmodel.GoodsInfoViewModel
 import com.zalvalio.onlinecar.user.viewmodel.IntegralShopViewModel
-import com.zalvalio.onlinecar.user.viewmodel.MainTabViewModel
 import com.zalvalio.onlinecar.user.viewmodel.MoneyPayViewModel
 import com.zalvalio.onlinecar.user.viewmodel.MyIntegralOrderViewModel
 import com.zalvalio.onlinecar.user.viewmodel.MyIntegralViewModel
@@ -101,68 +94,6 @@ class MoneyJobsTest {
 
     // ---- accounts and rides (as RideJobsTest drives them) ----------------------------------------------
 
-    /** A driver approved by the operator and on duty (DriverAuthenticationAct, the home screen's switch). */
-    private fun driver(phone: String): String = runBlocking {
-        val token = serverRule.register(phone)
-        HttpUtils.setTOKEN(token)
-        val vm = DriverAuthenticationViewModel(app)
-        val body = CaraddBody()
-        body.companyCode = vm.areacompany().data!!.list[0].companyCode
-        body.carModel = "大众朗逸"
-        body.carNumber = "京A" + phone.takeLast(5)
-        body.carColor = "白色"
-        body.carDriverLicense = "/upload/license.jpg"
-        body.carDrivingLicense = "/upload/rear.jpg"
-        body.carTradingLicense = "/upload/trading.jpg"
-        body.carPhotoFront = "/upload/front.jpg"
-        body.carPhotoBack = "/upload/back.jpg"
-        body.driverUserName = "李师傅"
-        body.driverUserAge = "35"
-        body.driverUserMobile = phone
-        body.driverUserIdcard = "110101198801010011"
-        body.driverUserIdcardFront = "/upload/id1.jpg"
-        body.driverUserIdcardBack = "/upload/id2.jpg"
-        assertEquals(0, vm.caradd(body).code)
-        Drivers.review(server, "driver", server.store.userByPhone(phone).userCode, "3")
-        assertEquals(0, MainTabViewModel(app).updatestatus("0").code)
-        token
-    }
-
-    /** A ride ordered by the passenger, taken, driven and priced by the driver: status 5, fare set. */
-    private suspend fun pricedRide(passenger: String, driver: String, endX: String, endY: String): String {
-        HttpUtils.setTOKEN(passenger)
-        val body = OrderAddBody()
-        body.orderType = "0"
-        body.placeBeginAreaCode = "110105"
-        body.placeBeginAddress = "北京市朝阳区建国门外大街1号"
-        body.placeBeginGpsX = "39.9087"
-        body.placeBeginGpsY = "116.4605"
-        body.placeEndAreaCode = "110108"
-        body.placeEndAddress = "终点"
-        body.placeEndGpsX = endX
-        body.placeEndGpsY = endY
-        val added = MainTabViewModel(app).orderadd(body)
-        assertEquals(added.msg, 0, added.code)
-        val order = added.data!!.orderCode
-
-        HttpUtils.setTOKEN(driver)
-        assertEquals(0, FindOrderViewModel(app).acceptorder(order).code)
-        val steps = DriverOrderInfoViewModel(app)
-        assertEquals(0, steps.beginAddr(order).code)
-        assertEquals(0, steps.aboardcar(order).code)
-        assertEquals(0, steps.reachendAddr(order).code)
-        val fare = EditorderMoneyBody()
-        fare.orderCode = order
-        fare.orderMoneyService = "5"
-        fare.orderMoneyComeUp = "0"
-        fare.remarks = ""
-        assertEquals(0, DriverOrderInfoEndViewModel(app).editorderMoney(fare).code)
-        HttpUtils.setTOKEN(passenger)
-        return order
-    }
-
-    private suspend fun longRide(passenger: String, driver: String) = pricedRide(passenger, driver, "39.9834", "116.3160")
-
     /** MoneyPayAct's tv_sure for a finished ride (pay_state 1): end/prepay with the chosen channel and balance flag. */
     private suspend fun payFare(order: String, payType: String, isBalance: String) =
         MoneyPayViewModel(app).endprepay(order, payType, "", isBalance)
@@ -170,13 +101,10 @@ class MoneyJobsTest {
     /** A passenger pays a long ride with Alipay (MoneyPayAct's default channel, empty balance ticked); the
      * billing stand-in reports it paid. Returns the driver's token and the paid order. */
     private fun driverPaidForARide(): Pair<String, String> = runBlocking {
-        val driver = driver("13900000021")
-        val passenger = serverRule.register("13900000022")
-        val order = longRide(passenger, driver)
-        val prepay = payFare(order, "2", "0")
-        assertEquals(prepay.msg, 0, prepay.code)
+        val driver = Rides.onDutyDriver(serverRule, "13900000021")
+        val order = Rides.pricedRide(serverRule.register("13900000022"), driver, "5")
+        val prepay = Rides.payByAlipay(serverRule, order, "0")
         assertFalse(prepay.data!!.isIsCompleted)
-        Money.markPaid(server, order)
         Pair(driver, order)
     }
 
@@ -291,11 +219,11 @@ class MoneyJobsTest {
     @Test
     fun aRideIsPaidFromTheBalanceAndTheDriverIsCredited() = runBlocking {
         val (earner, _) = driverPaidForARide()
-        val other = driver("13900000023")
+        val other = Rides.onDutyDriver(serverRule, "13900000023")
         HttpUtils.setTOKEN(earner)
         val before = BigDecimal(balance())
         // A short ride (start price) for the driver who earned, now riding as a passenger.
-        val order = pricedRide(earner, other, "39.9100", "116.4650")
+        val order = Rides.pricedRide(earner, other, "5", Rides.orderNow(earner, "39.9100", "116.4650", "终点"))
         val due = BigDecimal(orderOf(order).orderMoneyShifu)
         assertTrue(due < before)
 
@@ -311,9 +239,8 @@ class MoneyJobsTest {
 
     @Test
     fun anUnpaidWeChatPrepayLeavesTheOrderUnpaidAndTheDriverUncredited() = runBlocking {
-        val driver = driver("13900000021")
-        val passenger = serverRule.register("13900000022")
-        val order = longRide(passenger, driver)
+        val driver = Rides.onDutyDriver(serverRule, "13900000021")
+        val order = Rides.pricedRide(serverRule.register("13900000022"), driver, "5")
 
         val prepay = payFare(order, "1", "1")
         assertEquals(prepay.msg, 0, prepay.code)

@@ -22,18 +22,14 @@ import com.zalvalio.onlinecar.user.activity.MoneyPayAct
 import com.zalvalio.onlinecar.user.activity.MyOrderAct
 import com.zalvalio.onlinecar.user.activity.PopupAct
 import com.zalvalio.onlinecar.user.activity.UserOrderInfoAct
-import com.zalvalio.onlinecar.user.entity.CaraddBody
 import com.zalvalio.onlinecar.user.entity.DdorderlistBody
 import com.zalvalio.onlinecar.user.entity.EditorderMoneyBody
 import com.zalvalio.onlinecar.user.entity.GetMoneyBody
-import com.zalvalio.onlinecar.user.entity.OrderAddBody
 import com.zalvalio.onlinecar.user.viewmodel.DriverAuthenticationStatusViewModel
-import com.zalvalio.onlinecar.user.viewmodel.DriverAuthenticationViewModel
 import com.zalvalio.onlinecar.user.viewmodel.DriverOrderInfoEndViewModel
 import com.zalvalio.onlinecar.user.viewmodel.DriverOrderInfoViewModel
 import com.zalvalio.onlinecar.user.viewmodel.FindOrderViewModel
 import com.zalvalio.onlinecar.user.viewmodel.MainTabViewModel
-import com.zalvalio.onlinecar.user.viewmodel.MoneyPayViewModel
 import com.zalvalio.onlinecar.user.viewmodel.MyWalletViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -47,8 +43,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubserver.Drivers
-import stubserver.Money
 import java.math.BigDecimal
 
 /**
@@ -68,60 +62,6 @@ class RideJobsTest {
     private val passengerPhone = "13900000011"
     private val driverPhone = "13900000012"
 
-    /** DriverAuthenticationAct's submit (state 0) with the first company the picker offers. */
-    private suspend fun applyAsDriver() {
-        val vm = DriverAuthenticationViewModel(app)
-        val companies = vm.areacompany()
-        assertEquals(companies.msg, 0, companies.code)
-        val body = CaraddBody()
-        body.companyCode = companies.data!!.list[0].companyCode
-        body.carModel = "大众朗逸"
-        body.carNumber = "京A12345"
-        body.carColor = "白色"
-        body.carDriverLicense = "/upload/license.jpg"
-        body.carDrivingLicense = "/upload/rear.jpg"
-        body.carTradingLicense = "/upload/trading.jpg"
-        body.carPhotoFront = "/upload/front.jpg"
-        body.carPhotoBack = "/upload/back.jpg"
-        body.driverUserName = "李师傅"
-        body.driverUserAge = "35"
-        body.driverUserMobile = driverPhone
-        body.driverUserIdcard = "110101198801010011"
-        body.driverUserIdcardFront = "/upload/id1.jpg"
-        body.driverUserIdcardBack = "/upload/id2.jpg"
-        val result = vm.caradd(body)
-        assertEquals(result.msg, 0, result.code)
-    }
-
-    /** An approved driver (the operator's review), on duty through the home screen's switch. */
-    private fun onDutyDriver(): String = runBlocking {
-        val token = serverRule.register(driverPhone)
-        HttpUtils.setTOKEN(token)
-        applyAsDriver()
-        Drivers.review(serverRule.server, "driver", serverRule.server.store.userByPhone(driverPhone).userCode, "3")
-        val duty = MainTabViewModel(app).updatestatus("0")
-        assertEquals(duty.msg, 0, duty.code)
-        token
-    }
-
-    /** MainTabFragment's tv_sure: an order for now from the two picked places. */
-    private suspend fun orderNow(): String {
-        val body = OrderAddBody()
-        body.orderType = "0"
-        body.placeBeginAreaCode = "110105"
-        body.placeBeginAddress = "北京市朝阳区建国门外大街1号"
-        body.placeBeginGpsX = "39.9087"
-        body.placeBeginGpsY = "116.4605"
-        body.placeEndAreaCode = "110108"
-        body.placeEndAddress = "北京市海淀区中关村大街27号"
-        body.placeEndGpsX = "39.9834"
-        body.placeEndGpsY = "116.3160"
-        body.startTimeNeed = "10:30"
-        val result = MainTabViewModel(app).orderadd(body)
-        assertEquals(result.msg, 0, result.code)
-        return result.data!!.orderCode
-    }
-
     /** FindOrderFragment.getData(true): the hall around the driver's position. */
     private suspend fun hall(): List<String> {
         val body = DdorderlistBody()
@@ -139,7 +79,7 @@ class RideJobsTest {
 
     @Test
     fun aPassengerRideIsTakenDrivenAndPricedThenShowsItsFare() = runBlocking {
-        val driver = onDutyDriver()
+        val driver = Rides.onDutyDriver(serverRule, driverPhone)
         val passenger = serverRule.register(passengerPhone)
 
         HttpUtils.setTOKEN(passenger)
@@ -154,7 +94,7 @@ class RideJobsTest {
         quoteBody.placeEndGpsY = "116.3160"
         val quote = DriverOrderInfoViewModel(app).getMoney(quoteBody)
         assertEquals(quote.msg, 0, quote.code)
-        val order = orderNow()
+        val order = Rides.orderNow(passenger)
         assertEquals("0", statusOf(order))
 
         HttpUtils.setTOKEN(driver)
@@ -165,13 +105,7 @@ class RideJobsTest {
         assertEquals(0, steps.beginAddr(order).code)
         assertEquals(0, steps.aboardcar(order).code)
         assertEquals(0, steps.reachendAddr(order).code)
-        val fare = EditorderMoneyBody()
-        fare.orderCode = order
-        fare.orderMoneyService = "5"
-        fare.orderMoneyComeUp = "0"
-        fare.remarks = ""
-        val priced = DriverOrderInfoEndViewModel(app).editorderMoney(fare)
-        assertEquals(priced.msg, 0, priced.code)
+        Rides.price(order, "5")
 
         HttpUtils.setTOKEN(passenger)
         val shown = DriverOrderInfoViewModel(app).orderview(order).data!!
@@ -185,16 +119,9 @@ class RideJobsTest {
 
     @Test
     fun aDrivenOrderShowsInThePassengersDrivingFeedbackList() {
-        val driver = onDutyDriver()
+        val driver = Rides.onDutyDriver(serverRule, driverPhone)
         val passenger = serverRule.register(passengerPhone)
-        HttpUtils.setTOKEN(passenger)
-        val order = runBlocking { orderNow() }
-        HttpUtils.setTOKEN(driver)
-        runBlocking {
-            assertEquals(0, FindOrderViewModel(app).acceptorder(order).code)
-            val steps = DriverOrderInfoViewModel(app)
-            for (step in listOf(steps::beginAddr, steps::aboardcar, steps::reachendAddr)) assertEquals(0, step(order).code)
-        }
+        Rides.take(driver, Rides.orderNow(passenger), 3)
         HttpUtils.setTOKEN(passenger)
         val list = Robolectric.buildActivity(DrivingFeedbackListAct::class.java).setup().get()
         Screens.run(2000)
@@ -203,8 +130,7 @@ class RideJobsTest {
 
     @Test
     fun aWaitingOrderScreenOffersCancelButNoDeposit() {
-        HttpUtils.setTOKEN(serverRule.register(passengerPhone))
-        val order = runBlocking { orderNow() }
+        val order = Rides.orderNow(serverRule.register(passengerPhone))
 
         // MyOrderAct's row opens the order screen with its orderCode.
         val intent = Intent(app, UserOrderInfoAct::class.java).putExtra("orderCode", order)
@@ -217,10 +143,8 @@ class RideJobsTest {
 
     @Test
     fun aPassengerCancelsAWaitingOrderAndItLeavesTheHall() = runBlocking {
-        val driver = onDutyDriver()
-        val passenger = serverRule.register(passengerPhone)
-        HttpUtils.setTOKEN(passenger)
-        val order = orderNow()
+        val driver = Rides.onDutyDriver(serverRule, driverPhone)
+        val order = Rides.orderNow(serverRule.register(passengerPhone))
 
         val cancel = DriverOrderInfoViewModel(app).ordercancel(order)
         assertEquals(cancel.msg, 0, cancel.code)
@@ -233,12 +157,10 @@ class RideJobsTest {
 
     @Test
     fun aDriverCancelsAnAcceptedOrderAndThePassengerSeesItCancelled() = runBlocking {
-        val driver = onDutyDriver()
+        val driver = Rides.onDutyDriver(serverRule, driverPhone)
         val passenger = serverRule.register(passengerPhone)
-        HttpUtils.setTOKEN(passenger)
-        val order = orderNow()
-        HttpUtils.setTOKEN(driver)
-        assertEquals(0, FindOrderViewModel(app).acceptorder(order).code)
+        val order = Rides.orderNow(passenger)
+        Rides.take(driver, order, 0)
 
         val cancel = DriverOrderInfoViewModel(app).ddordercancel(order)
         assertEquals(cancel.msg, 0, cancel.code)
@@ -250,7 +172,7 @@ class RideJobsTest {
     @Test
     fun aDriverApplicationIsPendingAndCannotGoOnDuty() = runBlocking {
         HttpUtils.setTOKEN(serverRule.register(driverPhone))
-        applyAsDriver()
+        Rides.applyAsDriver(driverPhone)
 
         val mine = DriverAuthenticationStatusViewModel(app).myCar()
         assertEquals(mine.msg, 0, mine.code)
@@ -260,11 +182,10 @@ class RideJobsTest {
 
     @Test
     fun aDriverAtRestSeesNoHallOrderAndCannotTakeIt() = runBlocking {
-        val driver = onDutyDriver()
+        val driver = Rides.onDutyDriver(serverRule, driverPhone)
         HttpUtils.setTOKEN(driver)
         assertEquals(0, MainTabViewModel(app).updatestatus("1").code)
-        HttpUtils.setTOKEN(serverRule.register(passengerPhone))
-        val order = orderNow()
+        val order = Rides.orderNow(serverRule.register(passengerPhone))
 
         HttpUtils.setTOKEN(driver)
         assertFalse(hall().contains(order))
@@ -275,11 +196,9 @@ class RideJobsTest {
 
     @Test
     fun stepsOutOfOrderAreRefused() = runBlocking {
-        val driver = onDutyDriver()
-        HttpUtils.setTOKEN(serverRule.register(passengerPhone))
-        val order = orderNow()
-        HttpUtils.setTOKEN(driver)
-        assertEquals(0, FindOrderViewModel(app).acceptorder(order).code)
+        val driver = Rides.onDutyDriver(serverRule, driverPhone)
+        val order = Rides.orderNow(serverRule.register(passengerPhone))
+        Rides.take(driver, order, 0)
 
         val steps = DriverOrderInfoViewModel(app)
         assertNotEquals(0, steps.aboardcar(order).code)
@@ -291,34 +210,6 @@ class RideJobsTest {
     }
 
     // ---- passenger jobs through their screens ----------------------------------------------------------
-
-    /** A ride ordered now by [passenger], taken, driven and priced by [driver] (status 5); the passenger's token is set again. */
-    private suspend fun pricedRide(passenger: String, driver: String): String {
-        HttpUtils.setTOKEN(passenger)
-        val order = orderNow()
-        HttpUtils.setTOKEN(driver)
-        assertEquals(0, FindOrderViewModel(app).acceptorder(order).code)
-        val steps = DriverOrderInfoViewModel(app)
-        assertEquals(0, steps.beginAddr(order).code)
-        assertEquals(0, steps.aboardcar(order).code)
-        assertEquals(0, steps.reachendAddr(order).code)
-        val fare = EditorderMoneyBody()
-        fare.orderCode = order
-        fare.orderMoneyService = "0"
-        fare.orderMoneyComeUp = "0"
-        fare.remarks = ""
-        assertEquals(0, DriverOrderInfoEndViewModel(app).editorderMoney(fare).code)
-        HttpUtils.setTOKEN(passenger)
-        return order
-    }
-
-    /** A priced ride paid through Alipay (MoneyPayAct without the balance), which the billing stand-in reports paid. */
-    private suspend fun paidRide(passenger: String, driver: String): String {
-        val order = pricedRide(passenger, driver)
-        assertEquals(0, MoneyPayViewModel(app).endprepay(order, "2", "", "1").code)
-        Money.markPaid(serverRule.server, order)
-        return order
-    }
 
     private fun <T : Activity> open(type: Class<T>, vararg extras: Pair<String, Any>): T {
         val intent = Intent(app, type)
@@ -361,8 +252,8 @@ class RideJobsTest {
 
     @Test
     fun aReservedRidesDepositIsPaidFromTheBalanceAndTheOrderWaitsForADriver() = runBlocking {
-        val driver = onDutyDriver()
-        paidRide(serverRule.register(passengerPhone), driver)
+        val driver = Rides.onDutyDriver(serverRule, driverPhone)
+        Rides.payByAlipay(serverRule, Rides.pricedRide(serverRule.register(passengerPhone), driver, "0"), "1")
         // The driver rides now as a passenger, with what the ride earned him.
         HttpUtils.setTOKEN(driver)
         val before = balance()
@@ -389,12 +280,10 @@ class RideJobsTest {
 
     @Test
     fun changingTheDestinationOnTheOrderScreenRepricesTheOrder() = runBlocking {
-        val driver = onDutyDriver()
+        val driver = Rides.onDutyDriver(serverRule, driverPhone)
         val passenger = serverRule.register(passengerPhone)
-        HttpUtils.setTOKEN(passenger)
-        val order = orderNow()
-        HttpUtils.setTOKEN(driver)
-        assertEquals(0, FindOrderViewModel(app).acceptorder(order).code)
+        val order = Rides.orderNow(passenger)
+        Rides.take(driver, order, 0)
         HttpUtils.setTOKEN(passenger)
         val before = DriverOrderInfoViewModel(app).orderview(order).data!!.orderMoneyPredict
 
@@ -408,9 +297,9 @@ class RideJobsTest {
 
     @Test
     fun theDriversPayReminderOpensThePopupOnThePassengersHome() = runBlocking {
-        val driver = onDutyDriver()
+        val driver = Rides.onDutyDriver(serverRule, driverPhone)
         val passenger = serverRule.register(passengerPhone)
-        val order = pricedRide(passenger, driver)
+        val order = Rides.pricedRide(passenger, driver, "0")
         open(MainAct::class.java)
         val end = System.currentTimeMillis() + 5000
         while (!WebSocketManager.getInstance().isConnect && System.currentTimeMillis() < end) Screens.run(50)
@@ -425,8 +314,9 @@ class RideJobsTest {
 
     @Test
     fun aPassengerReviewsTheDriverAndTheReviewIsInTheDriversList() = runBlocking {
-        val driver = onDutyDriver()
-        val order = paidRide(serverRule.register(passengerPhone), driver)
+        val driver = Rides.onDutyDriver(serverRule, driverPhone)
+        val order = Rides.pricedRide(serverRule.register(passengerPhone), driver, "0")
+        Rides.payByAlipay(serverRule, order, "1")
         val review = open(Evaluate1Act::class.java, "orderCode" to order, "state" to 1)
         tap(review, R.id.img_star3)
         review.findViewById<EditText>(R.id.ed_content).setText("准时，车很干净")
@@ -444,10 +334,10 @@ class RideJobsTest {
 
     @Test
     fun myOrdersShowOnlyTheOrdersOfTheChosenTab() = runBlocking {
-        HttpUtils.setTOKEN(serverRule.register(passengerPhone))
-        val cancelled = orderNow()
+        val passenger = serverRule.register(passengerPhone)
+        val cancelled = Rides.orderNow(passenger)
         assertEquals(0, DriverOrderInfoViewModel(app).ordercancel(cancelled).code)
-        orderNow()
+        Rides.orderNow(passenger)
         val screen = open(MyOrderAct::class.java)
         assertEquals(2, rows(screen))
         val tabs = screen.findViewById<TabLayout>(R.id.tablayout)
