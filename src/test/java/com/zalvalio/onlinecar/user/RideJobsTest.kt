@@ -142,6 +142,26 @@ class RideJobsTest {
     }
 
     @Test
+    fun theOrderScreenShowsTheTripButtonsOnceADriverAcceptsTheWaitingOrder() {
+        val driver = Rides.onDutyDriver(serverRule, driverPhone)
+        val passenger = serverRule.register(passengerPhone)
+        val order = Rides.orderNow(passenger)
+        WebSocketManager.getInstance().disconnect()
+        WebSocketManager.From = serverRule.server.store.userByPhone(passengerPhone).userCode
+        WebSocketManager.getInstance().connectWebSocket(HttpUtils.getWsUrl() + "wsb/ws/" + WebSocketManager.From)
+        val intent = Intent(app, UserOrderInfoAct::class.java).putExtra("orderCode", order)
+        val screen = Robolectric.buildActivity(UserOrderInfoAct::class.java, intent).setup().get()
+        Screens.run(1500)
+        assertFalse(Screens.texts(screen.window.decorView).contains("分享行程"))
+
+        Rides.take(driver, order, 0)
+        HttpUtils.setTOKEN(passenger)
+        Screens.run(2000)
+        WebSocketManager.getInstance().disconnect()
+        assertTrue(Screens.texts(screen.window.decorView).contains("分享行程"))
+    }
+
+    @Test
     fun aPassengerCancelsAWaitingOrderAndItLeavesTheHall() = runBlocking {
         val driver = Rides.onDutyDriver(serverRule, driverPhone)
         val order = Rides.orderNow(serverRule.register(passengerPhone))

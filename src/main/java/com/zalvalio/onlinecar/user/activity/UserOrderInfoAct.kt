@@ -751,6 +751,7 @@ class UserOrderInfoAct : BaseFullscreenVMActivity<DriverOrderInfoViewModel, ActU
         gone(viewBinding.tvDes)
         gone(viewBinding.framelayoutMap)
         visible(viewBinding.linBottom)
+        visible(viewBinding.linButton)
         viewBinding.tvBottomDes.text = "司机离你还有" + orderinfo?.minutes + "分钟，请尽快到达上车点"
         viewBinding.tvBottomDes.gravity = Gravity.CENTER_HORIZONTAL
         gone(viewBinding.tvBottomSure)
@@ -784,6 +785,7 @@ class UserOrderInfoAct : BaseFullscreenVMActivity<DriverOrderInfoViewModel, ActU
         gone(viewBinding.tvDes)
         gone(viewBinding.framelayoutMap)
         visible(viewBinding.linBottom)
+        visible(viewBinding.linButton)
         viewBinding.tvBottomDes.text = "司机已到达上车点，请尽快到达上车点"
         viewBinding.tvBottomDes.gravity = Gravity.CENTER_HORIZONTAL
         gone(viewBinding.tvBottomSure)
@@ -813,6 +815,7 @@ class UserOrderInfoAct : BaseFullscreenVMActivity<DriverOrderInfoViewModel, ActU
         gone(viewBinding.tvDes)
         gone(viewBinding.framelayoutMap)
         visible(viewBinding.linBottom)
+        visible(viewBinding.linButton)
         viewBinding.tvBottomDes.text = "正在前往目的地"
         viewBinding.tvBottomDes.gravity = Gravity.CENTER_HORIZONTAL
         gone(viewBinding.tvBottomSure)

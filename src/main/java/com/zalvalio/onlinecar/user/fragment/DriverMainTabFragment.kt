@@ -356,8 +356,8 @@ class DriverMainTabFragment : BaseVMFragment<MainTabViewModel, FragmentDriverMai
                     viewBinding?.tvTodayReview?.text = data.todayReview                      //今日评价
                     viewBinding?.tvTodayMoneySum?.text = data.todayMoneySum                         //今日金额
                     viewBinding?.tvTodayOrderNumber?.text = data.todayOrderNumber.toString()           //今日订单
-                    // This label is filled from complainCount, with "0" when it is empty.
-                    viewBinding?.tvTodayOnlineTime?.text = if (TextUtils.isEmpty(data.complainCount)) "0" else data.complainCount
+                    // "0" when it is empty.
+                    viewBinding?.tvTodayOnlineTime?.text = if (TextUtils.isEmpty(data.todayOnlineTime)) "0" else data.todayOnlineTime
                     // A non-empty list fills the adapter and shows today's section. A null or
                     // empty list clears the adapter and hides the section.
                     if (data.todayUnderwayOrder!=null && data.todayUnderwayOrder.size>0){
