@@ -230,19 +230,13 @@ class AccountJobsTest {
         Screens.run(1500)
         tap(profile, R.id.lin_sex)
         val sheet = Screens.roots().last()
-        (first(sheet) { it is android.widget.NumberPicker } as android.widget.NumberPicker).value = 1
-        first(sheet) { it is TextView && it.text.toString() == "确定" }!!.performClick()
+        (Screens.first(sheet) { it is android.widget.NumberPicker } as android.widget.NumberPicker).value = 1
+        Screens.first(sheet) { it is TextView && it.text.toString() == "确定" }!!.performClick()
         Screens.run(1500)
 
         val again = open(UpdateInfoAct::class.java)
         assertEquals("小明", again.findViewById<TextView>(R.id.tv_name).text.toString())
         assertEquals("女", again.findViewById<TextView>(R.id.tv_sex).text.toString())
-    }
-
-    private fun first(view: View, match: (View) -> Boolean): View? = when {
-        match(view) -> view
-        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { first(view.getChildAt(it), match) }
-        else -> null
     }
 
     @Test

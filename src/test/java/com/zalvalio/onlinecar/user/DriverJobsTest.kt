@@ -75,26 +75,14 @@ class DriverJobsTest {
 
     // ---- host helpers --------------------------------------------------------------------------------
 
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15000
-        while (!cond() && System.currentTimeMillis() < end) Screens.run(50)
-        assertTrue(what, cond())
-    }
-
-    private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
-
     private fun fill(activity: Activity, vararg fields: Pair<Int, String>) =
         fields.forEach { (id, value) -> activity.findViewById<EditText>(id).setText(value) }
 
     /** Taps the view showing this text in the topmost window that has one (a popup's buttons). */
     private fun tap(label: String) {
-        fun find(v: View): View? = when {
-            v is TextView && v.visibility == View.VISIBLE && v.text.toString() == label -> v
-            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
+        val shown = { v: View -> v is TextView && v.visibility == View.VISIBLE && v.text.toString() == label }
         var view: View? = null
-        waitFor("\"$label\" shown") { view = Screens.roots().reversed().firstNotNullOfOrNull { find(it) }; view != null }
+        Screens.waitFor("\"$label\" shown", 15000) { view = Screens.roots().reversed().firstNotNullOfOrNull { Screens.first(it, shown) }; view != null }
         view!!.performClick()
         Screens.run(300)
     }
@@ -110,7 +98,7 @@ class DriverJobsTest {
     private fun upload(answer: MutableLiveData<UploadFileEntity>, uploadfile: (String) -> Unit) {
         answer.value = null
         uploadfile(File.createTempFile("photo", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }.path)
-        waitFor("uploaded") { answer.value != null }
+        Screens.waitFor("uploaded", 15000) { answer.value != null }
         assertEquals(0, answer.value!!.code)
     }
 
@@ -146,7 +134,7 @@ class DriverJobsTest {
         body.companyLinkerMobile = companyPhone
         body.idCardNumber = "110101198801010022"
         vm.corpApplyAdd(body)
-        waitFor("company applied") { vm.corpApplyAddLiveData.value != null }
+        Screens.waitFor("company applied", 15000) { vm.corpApplyAddLiveData.value != null }
         assertEquals(0, vm.corpApplyAddLiveData.value!!.code)
         Drivers.review(server, "company", server.store.userByPhone(companyPhone).userCode, "3")
         return token
@@ -168,13 +156,13 @@ class DriverJobsTest {
         val success = Screens.follow() as DriverApplySuccessAct
         success.findViewById<View>(R.id.tv_look).performClick()
         val status = Screens.follow() as DriverAuthenticationStatusAct
-        waitFor("pending shown") { text(status, R.id.tv_status) == "审核中" }
-        assertEquals("京A12345", text(status, R.id.tv_carNumber))
-        assertEquals(text(form, R.id.tv_company), text(status, R.id.tv_company))
+        Screens.waitFor("pending shown", 15000) { Screens.text(status, R.id.tv_status) == "审核中" }
+        assertEquals("京A12345", Screens.text(status, R.id.tv_carNumber))
+        assertEquals(Screens.text(form, R.id.tv_company), Screens.text(status, R.id.tv_company))
 
         Drivers.review(server, "driver", server.store.userByPhone(driverPhone).userCode, "3")
         val again = Robolectric.buildActivity(DriverAuthenticationStatusAct::class.java).setup().get()
-        waitFor("approved shown") { text(again, R.id.tv_status) == "已认证" }
+        Screens.waitFor("approved shown", 15000) { Screens.text(again, R.id.tv_status) == "已认证" }
         assertEquals(View.GONE, again.findViewById<View>(R.id.tv_sure).visibility)
     }
 
@@ -201,16 +189,16 @@ class DriverJobsTest {
         val home = Robolectric.buildActivity(MainDriverAct::class.java).setup().get()
         Screens.run(1000)
         home.findViewById<View>(R.id.tv_mode).performClick()
-        waitFor("mode popup") { Screens.find(R.id.switch_button3) != null }
+        Screens.waitFor("mode popup", 15000) { Screens.find(R.id.switch_button3) != null }
         Screens.find(R.id.switch_button1)!!.performClick() // orders for now: off
         pickTime(R.id.tv_starttime, 20, 0)
         pickTime(R.id.tv_endtime, 8, 30)
         Screens.find(R.id.tv_sure)!!.performClick()
-        waitFor("refused") { toast() == "开始时间需早于结束时间" }
+        Screens.waitFor("refused", 15000) { toast() == "开始时间需早于结束时间" }
 
         pickTime(R.id.tv_endtime, 22, 30)
         Screens.find(R.id.tv_sure)!!.performClick()
-        waitFor("saved") { toast() == "设置成功" }
+        Screens.waitFor("saved", 15000) { toast() == "设置成功" }
         val saved = runBlocking { MainTabViewModel(app).driverConfig().data!! }
         assertEquals(listOf("0", "20:00", "22:30"), listOf(saved.realTimeOrderStatus, saved.reservedBeginTime, saved.reservedEndTime))
     }
@@ -220,11 +208,11 @@ class DriverJobsTest {
         val driver = Rides.onDutyDriver(serverRule, driverPhone)
         WebSocketManager.getInstance().disconnect() // a fresh start: no socket left from an earlier test
         Robolectric.buildActivity(MainDriverAct::class.java).setup().get()
-        waitFor("socket open") { WebSocketManager.getInstance().isConnect() }
+        Screens.waitFor("socket open", 15000) { WebSocketManager.getInstance().isConnect() }
         val order = Rides.orderNow(serverRule.register(passengerPhone))
         HttpUtils.setTOKEN(driver)
 
-        waitFor("offer shown") { Screens.find(R.id.framelayout_rob) != null }
+        Screens.waitFor("offer shown", 15000) { Screens.find(R.id.framelayout_rob) != null }
         assertEquals("北京市朝阳区建国门外大街1号", (Screens.find(R.id.tv_start) as TextView).text.toString())
         Screens.find(R.id.framelayout_rob)!!.performClick()
         val success = Screens.follow() as RobSuccessAct
@@ -241,10 +229,10 @@ class DriverJobsTest {
         val order = Rides.orderNow(passenger)
         Rides.take(driver, order, 3)
         val end = Robolectric.buildActivity(DriverOrderInfoEndAct::class.java, intent(DriverOrderInfoEndAct::class.java, order)).setup().get()
-        waitFor("fare form") { text(end, R.id.tv_pay) == "提醒乘客支付" }
+        Screens.waitFor("fare form", 15000) { Screens.text(end, R.id.tv_pay) == "提醒乘客支付" }
         fill(end, R.id.ed_price to "5")
         end.findViewById<View>(R.id.tv_pay).performClick()
-        waitFor("passenger paying") { text(end, R.id.tv_pay_status_des) == "乘客正在支付" }
+        Screens.waitFor("passenger paying", 15000) { Screens.text(end, R.id.tv_pay_status_des) == "乘客正在支付" }
         assertEquals("5.00", orderOf(order).orderMoneyService)
 
         runBlocking {
@@ -260,8 +248,8 @@ class DriverJobsTest {
             HttpUtils.setTOKEN(driver)
         }
         val finish = Robolectric.buildActivity(DriverOrderFinishAct::class.java, intent(DriverOrderFinishAct::class.java, order)).setup().get()
-        waitFor("review shown") { text(finish, R.id.tv_reMsg) == "短评：准时" }
-        assertEquals(orderOf(order).orderMoneyShifu, text(finish, R.id.tv_price))
+        Screens.waitFor("review shown", 15000) { Screens.text(finish, R.id.tv_reMsg) == "短评：准时" }
+        assertEquals(orderOf(order).orderMoneyShifu, Screens.text(finish, R.id.tv_price))
     }
 
     @Test
@@ -275,10 +263,10 @@ class DriverJobsTest {
 
         val screen = Robolectric.buildActivity(MyDriverOrderAct::class.java).setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.recyclerview)
-        waitFor("both listed") { list.adapter!!.itemCount == 2 }
+        Screens.waitFor("both listed", 15000) { list.adapter!!.itemCount == 2 }
         val tabs = screen.findViewById<TabLayout>(R.id.tablayout)
         tabs.getTabAt(1)!!.select() // 待接驾
-        waitFor("only the one to pick up") { list.adapter!!.itemCount == 1 }
+        Screens.waitFor("only the one to pick up", 15000) { list.adapter!!.itemCount == 1 }
         assertTrue(rows(list)[0].contains("取消订单"))
         list.getChildAt(0).performClick()
         val next = shadowOf(app).nextStartedActivity
@@ -292,20 +280,20 @@ class DriverJobsTest {
         val order = Rides.orderNow(serverRule.register(passengerPhone))
         Rides.take(driver, order, 0)
         val info = Robolectric.buildActivity(DriverOrderInfoAct::class.java, intent(DriverOrderInfoAct::class.java, order)).setup().get()
-        waitFor("order loaded") { info.toCode.isNotEmpty() }
+        Screens.waitFor("order loaded", 15000) { info.toCode.isNotEmpty() }
         info.findViewById<View>(R.id.tv_add).performClick()
-        waitFor("asked") { Screens.find(R.id.tv_sure) != null }
+        Screens.waitFor("asked", 15000) { Screens.find(R.id.tv_sure) != null }
         Screens.find(R.id.tv_sure)!!.performClick()
         Screens.run(1000)
 
         val mine = Robolectric.buildActivity(MyBlacklistAct::class.java).setup().get()
         val list = mine.findViewById<RecyclerView>(R.id.recyclerview)
-        waitFor("passenger listed") { list.childCount == 1 }
+        Screens.waitFor("passenger listed", 15000) { list.childCount == 1 }
         assertTrue(rows(list)[0].contains("u$passengerPhone"))
         list.getChildAt(0).findViewById<View>(R.id.tv_sure).performClick()
-        waitFor("asked") { Screens.roots().size > 1 }
+        Screens.waitFor("asked", 15000) { Screens.roots().size > 1 }
         Screens.find(R.id.tv_sure)!!.performClick()
-        waitFor("relieved") { list.childCount == 0 }
+        Screens.waitFor("relieved", 15000) { list.childCount == 0 }
     }
 
     // ---- company ---------------------------------------------------------------------------------------
@@ -329,9 +317,9 @@ class DriverJobsTest {
         val next = Screens.follow() as BusinessAuthenticationNextAct
         next.findViewById<View>(R.id.img_look).performClick()
         val status = Screens.follow() as BusinessAuthenticationStatusAct
-        waitFor("pending shown") { text(status, R.id.tv_status) == "审核中" }
-        assertEquals(companyName, text(status, R.id.tv_realName))
-        assertEquals("王五", text(status, R.id.tv_legalPerson))
+        Screens.waitFor("pending shown", 15000) { Screens.text(status, R.id.tv_status) == "审核中" }
+        assertEquals(companyName, Screens.text(status, R.id.tv_realName))
+        assertEquals("王五", Screens.text(status, R.id.tv_legalPerson))
     }
 
     @Test
@@ -344,19 +332,19 @@ class DriverJobsTest {
         val form = Screens.follow() as DriverAuthenticationAct
         fillDriverForm(form, driverPhone, listOf(0, 1, 2, 3, 5, 6))
         form.findViewById<View>(R.id.tv_sure).performClick()
-        waitFor("added") { toast() == "添加成功" && form.isFinishing }
+        Screens.waitFor("added", 15000) { toast() == "添加成功" && form.isFinishing }
 
         val list = Robolectric.buildActivity(DriverManagementAct::class.java).setup().get().findViewById<RecyclerView>(R.id.recyclerview)
-        waitFor("driver listed") { list.childCount == 1 }
+        Screens.waitFor("driver listed", 15000) { list.childCount == 1 }
         fun button() = list.getChildAt(0).findViewById<TextView>(R.id.tv_use)
         assertTrue(rows(list)[0].contains("李师傅"))
         assertEquals("禁用", button().text.toString())
         button().performClick()
         Screens.find(R.id.tv_sure)!!.performClick()
-        waitFor("disabled") { button().text.toString() == "恢复" }
+        Screens.waitFor("disabled", 15000) { button().text.toString() == "恢复" }
         button().performClick()
         Screens.find(R.id.tv_sure)!!.performClick()
-        waitFor("enabled again") { button().text.toString() == "禁用" }
+        Screens.waitFor("enabled again", 15000) { button().text.toString() == "禁用" }
     }
 
     @Test
@@ -378,23 +366,23 @@ class DriverJobsTest {
         HttpUtils.setTOKEN(company)
         val complaints = Robolectric.buildActivity(MyCompanyComplaintAct::class.java).setup().get()
         val list = complaints.findViewById<RecyclerView>(R.id.recyclerview)
-        waitFor("complaint listed") { list.adapter!!.itemCount == 1 && list.childCount == 1 }
+        Screens.waitFor("complaint listed", 15000) { list.adapter!!.itemCount == 1 && list.childCount == 1 }
         list.getChildAt(0).performClick()
         val detail = Screens.follow() as ComplaintInfoAct
-        waitFor("complaint shown") { text(detail, R.id.tv_t2) == "司机绕路" }
+        Screens.waitFor("complaint shown", 15000) { Screens.text(detail, R.id.tv_t2) == "司机绕路" }
         fill(detail, R.id.ed_content to "已联系司机核实")
         detail.findViewById<View>(R.id.tv_submit).performClick()
-        waitFor("answered") { toast() == "回复成功" }
+        Screens.waitFor("answered", 15000) { toast() == "回复成功" }
 
         HttpUtils.setTOKEN(passenger)
         val progress = Robolectric.buildActivity(ProgressQueryAct::class.java).setup().get()
         val mine = progress.findViewById<RecyclerView>(R.id.recyclerview)
-        waitFor("progress listed") { mine.adapter!!.itemCount == 1 && mine.childCount == 1 }
+        Screens.waitFor("progress listed", 15000) { mine.adapter!!.itemCount == 1 && mine.childCount == 1 }
         assertTrue(rows(mine)[0].contains("已处理"))
         mine.getChildAt(0).performClick()
         val result = Screens.follow() as ProgressInfoAct
-        waitFor("answer shown") { text(result, R.id.tv_result) == "已联系司机核实" }
-        assertEquals("司机绕路", text(result, R.id.tv_refundMsg))
+        Screens.waitFor("answer shown", 15000) { Screens.text(result, R.id.tv_result) == "已联系司机核实" }
+        assertEquals("司机绕路", Screens.text(result, R.id.tv_refundMsg))
     }
 
     @Test
@@ -413,11 +401,11 @@ class DriverJobsTest {
         form.findViewById<View>(R.id.tv_sure).performClick()
 
         val status = Screens.follow() as AuthenticationSuccessAct
-        waitFor("pending shown") { text(status, R.id.tv_title) == "认证审核中" }
-        assertEquals("王五", text(status, R.id.tv_userName))
+        Screens.waitFor("pending shown", 15000) { Screens.text(status, R.id.tv_title) == "认证审核中" }
+        assertEquals("王五", Screens.text(status, R.id.tv_userName))
         Drivers.review(server, "real", server.store.userByPhone(companyPhone).userCode, "5")
         val again = Robolectric.buildActivity(AuthenticationSuccessAct::class.java).setup().get()
-        waitFor("rejected shown") { text(again, R.id.tv_title) == "认证失败" }
+        Screens.waitFor("rejected shown", 15000) { Screens.text(again, R.id.tv_title) == "认证失败" }
         assertEquals(View.VISIBLE, again.findViewById<View>(R.id.tv_but).visibility)
     }
 }

@@ -65,7 +65,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 import stubserver.Drivers
@@ -114,25 +113,14 @@ class MoneyJobsTest {
 
     // ---- host helpers --------------------------------------------------------------------------------
 
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 8000
-        while (!cond() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-        assertTrue(what, cond())
-    }
-
     /** Picks the first province, city and district in the city picker's dialogs. */
     private fun pickArea() = repeat(3) {
         Screens.run(100)
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
     }
 
-    private fun text(screen: android.app.Activity, id: Int) = screen.findViewById<TextView>(id).text.toString()
-
     private fun <T> valueOf(data: LiveData<T>): T {
-        waitFor("live data set") { data.value != null }
+        Screens.waitFor("live data set") { data.value != null }
         return data.value!!
     }
 
@@ -151,7 +139,7 @@ class MoneyJobsTest {
         val screen = Robolectric.buildActivity(MyWalletAct::class.java).setup().get()
         val whole = screen.findViewById<TextView>(R.id.tv_price)
         val cents = screen.findViewById<TextView>(R.id.tv_price1)
-        waitFor("balance shown") { "${whole.text}${cents.text}" == earned }
+        Screens.waitFor("balance shown") { "${whole.text}${cents.text}" == earned }
         val lines = wallet.listData2("970A2815C53F4D30939438A8B83F1A02").data!!.account!!.list!!
         assertEquals("订单收入", lines[0].cname)
         assertEquals("+$earned", lines[0].acMoney)
@@ -167,7 +155,7 @@ class MoneyJobsTest {
         val paid = orderOf(order)
         HttpUtils.setTOKEN(companyOwner())
         val rows = Robolectric.buildActivity(MyCompanyOrderAct::class.java).setup().get().findViewById<RecyclerView>(R.id.recyclerview)
-        waitFor("the company's order listed") { rows.childCount == 1 }
+        Screens.waitFor("the company's order listed") { rows.childCount == 1 }
         rows.getChildAt(0).performClick()
         val detail = Screens.follow()!!
         assertTrue(Screens.texts(detail.window.decorView).contains("北京市朝阳区建国门外大街1号"))
@@ -193,7 +181,7 @@ class MoneyJobsTest {
         val info = Robolectric.buildActivity(DriverInfoAct::class.java, Intent(app, DriverInfoAct::class.java).putExtra("carCode", car)).setup().get()
         info.findViewById<View>(R.id.lin_evaluate).performClick()
         val reviews = Screens.follow()!!
-        waitFor("the review shown") { Screens.texts(reviews.window.decorView).contains("准时又稳") }
+        Screens.waitFor("the review shown") { Screens.texts(reviews.window.decorView).contains("准时又稳") }
     }
 
     @Test
@@ -267,7 +255,7 @@ class MoneyJobsTest {
         val sure = Robolectric.buildActivity(InvoicingSureAct::class.java, next).setup().get()
         assertEquals(paid.orderMoneyShifu, sure.findViewById<TextView>(R.id.tv_price).text.toString())
         sure.findViewById<TextView>(R.id.tv_open).performClick()
-        waitFor("both invoicing screens close") { sure.isFinishing && form.isFinishing }
+        Screens.waitFor("both invoicing screens close") { sure.isFinishing && form.isFinishing }
 
         val invoice = DriverOrderInfoViewModel(app).ScEcomInvoice(order)
         assertEquals(invoice.msg, 0, invoice.code)
@@ -286,9 +274,9 @@ class MoneyJobsTest {
         val rows = centre.findViewById<RecyclerView>(R.id.recyclerview)
         fun row() = (0 until rows.childCount).map { rows.getChildAt(it) }
             .firstOrNull { it.findViewById<TextView>(R.id.tv_ytitle).text.toString() == "新人出行券" }
-        waitFor("offer listed") { row() != null }
+        Screens.waitFor("offer listed") { row() != null }
         row()!!.findViewById<View>(R.id.tv_use).performClick()
-        waitFor("claimed") { ShadowToast.getTextOfLatestToast() == "领取成功" }
+        Screens.waitFor("claimed") { ShadowToast.getTextOfLatestToast() == "领取成功" }
         val mine = vm.Yhqlist("", "").data!!.list
         assertEquals(listOf("新人出行券"), mine.map { it.ytitle })
         assertEquals(offer.ymoney, mine[0].ymoney)
@@ -300,10 +288,10 @@ class MoneyJobsTest {
         HttpUtils.setTOKEN(serverRule.register("13900000025"))
         val screen = Robolectric.buildActivity(SignInAct::class.java).setup().get()
         val button = screen.findViewById<TextView>(R.id.tv_sign)
-        waitFor("month loaded") { button.text.toString() == "签 到" }
+        Screens.waitFor("month loaded") { button.text.toString() == "签 到" }
 
         button.performClick()
-        waitFor("today marked") { button.text.toString() == "已签到" }
+        Screens.waitFor("today marked") { button.text.toString() == "已签到" }
         runBlocking {
             val points = MyIntegralViewModel(app)
             assertEquals("1", points.personalInfo().data!!.userIntegral)
@@ -349,14 +337,14 @@ class MoneyJobsTest {
     fun aMembershipCardPaidByAlipayShowsItsEndDate() {
         HttpUtils.setTOKEN(serverRule.register("13900000027"))
         val card = Robolectric.buildActivity(MemberAct::class.java).setup().get()
-        waitFor("price shown") { text(card, R.id.tv_price) == "30.00元" }
-        assertEquals("立即购买", text(card, R.id.tv_pay))
+        Screens.waitFor("price shown") { Screens.text(card, R.id.tv_price) == "30.00元" }
+        assertEquals("立即购买", Screens.text(card, R.id.tv_pay))
         card.findViewById<View>(R.id.tv_pay).performClick()
 
         val next = shadowOf(app).nextStartedActivity
         val pay = Robolectric.buildActivity(MoneyPayAct::class.java, next).setup()
         pay.get().findViewById<View>(R.id.tv_sure).performClick()
-        waitFor("card order made") { server.store.table("cardOrders").isNotEmpty() }
+        Screens.waitFor("card order made") { server.store.table("cardOrders").isNotEmpty() }
         Screens.run(300)
         Money.markPaid(server, server.store.table("cardOrders")[0]["orderNo"].asString)
         pay.pause().resume() // back from the Alipay app
@@ -364,8 +352,8 @@ class MoneyJobsTest {
 
         val again = Robolectric.buildActivity(MemberAct::class.java).setup().get()
         val end = SimpleDateFormat("yyyy-MM-dd").format(Date(System.currentTimeMillis() + 30 * 24 * 3600_000L))
-        waitFor("end date shown") { text(again, R.id.tv_time) == "到期:$end" }
-        assertEquals("立即续费", text(again, R.id.tv_pay))
+        Screens.waitFor("end date shown") { Screens.text(again, R.id.tv_time) == "到期:$end" }
+        assertEquals("立即续费", Screens.text(again, R.id.tv_pay))
     }
 
     @Test
@@ -384,13 +372,13 @@ class MoneyJobsTest {
         form.findViewById<View>(R.id.tv_sure).performClick()
         val pending = Screens.follow()!!
         assertEquals(AuthenticationSuccessAct1::class.java, pending.javaClass)
-        assertEquals("认证审核中", text(pending, R.id.tv_title))
+        assertEquals("认证审核中", Screens.text(pending, R.id.tv_title))
 
         Drivers.review(server, "agent", server.store.userByPhone("13900000028").userCode, "3")
         Robolectric.buildActivity(AuthenticationSuccessAct1::class.java).setup()
         val agent = Screens.follow()!!
         assertEquals(AgentAct::class.java, agent.javaClass)
-        waitFor("contact address shown") { text(agent, R.id.tv_addrAddr) == "联系地址：建国路8号" }
+        Screens.waitFor("contact address shown") { Screens.text(agent, R.id.tv_addrAddr) == "联系地址：建国路8号" }
         val grid = agent.findViewById<RecyclerView>(R.id.recyclerview)
         grid.getChildAt(3).performClick() // 设置单价
         val prices = Screens.follow()!!
@@ -398,11 +386,11 @@ class MoneyJobsTest {
             R.id.ed_comeUpUnitPrice to "5.00").forEach { (id, v) -> prices.findViewById<EditText>(id).setText(v) }
         prices.findViewById<CheckBox>(R.id.checkbox).isChecked = true
         prices.findViewById<View>(R.id.tv_sure).performClick()
-        waitFor("saved") { ShadowToast.getTextOfLatestToast() == "申请成功，等待生效" }
+        Screens.waitFor("saved") { ShadowToast.getTextOfLatestToast() == "申请成功，等待生效" }
 
         val shown = Robolectric.buildActivity(SetPriceAct::class.java).setup().get()
-        waitFor("saved price shown") { text(shown, R.id.tv_startPrice) == "12.50" }
-        assertEquals("5.00", text(shown, R.id.tv_comeUpUnitPrice))
+        Screens.waitFor("saved price shown") { Screens.text(shown, R.id.tv_startPrice) == "12.50" }
+        assertEquals("5.00", Screens.text(shown, R.id.tv_comeUpUnitPrice))
     }
 
     @Test
@@ -435,19 +423,19 @@ class MoneyJobsTest {
             pickArea()
             form.findViewById<EditText>(R.id.ed_address_info).setText("建国门外大街1号")
             form.findViewById<View>(R.id.tv_sure).performClick()
-            waitFor("saved") { form.isFinishing }
+            Screens.waitFor("saved") { form.isFinishing }
             list.resume()
-            waitFor("$name listed") { row(name) != null }
+            Screens.waitFor("$name listed") { row(name) != null }
         }
         assertEquals("默认地址", row("张三")!!.findViewById<TextView>(R.id.tv).text.toString())
         assertEquals("设为默认", row("李四")!!.findViewById<TextView>(R.id.tv).text.toString())
 
         row("李四")!!.findViewById<View>(R.id.constraint_set).performClick()
-        waitFor("李四 default") { row("李四")?.findViewById<TextView>(R.id.tv)?.text.toString() == "默认地址" }
+        Screens.waitFor("李四 default") { row("李四")?.findViewById<TextView>(R.id.tv)?.text.toString() == "默认地址" }
         assertEquals("设为默认", row("张三")!!.findViewById<TextView>(R.id.tv).text.toString())
 
         row("张三")!!.findViewById<View>(R.id.constraint_del).performClick()
-        waitFor("张三 deleted") { row("张三") == null && row("李四") != null }
+        Screens.waitFor("张三 deleted") { row("张三") == null && row("李四") != null }
     }
 
     @Test
@@ -459,7 +447,7 @@ class MoneyJobsTest {
         ShadowSettings.setCanDrawOverlays(true)
         NetworkUtil.into_chat = false // no ChatAct open
         Robolectric.buildActivity(MainAct::class.java).setup()
-        waitFor("socket connected") { WebSocketManager.getInstance().isConnect && server.online(me) }
+        Screens.waitFor("socket connected") { WebSocketManager.getInstance().isConnect && server.online(me) }
 
         val socket = OkHttpClient().newWebSocket(
             Request.Builder().url(HttpUtils.getWsUrl() + "wsb/ws/" + peer).build(), object : WebSocketListener() {})
@@ -471,7 +459,7 @@ class MoneyJobsTest {
         body.type = "text"
         body.text = SocketBody.TextDTO().apply { message = "在吗" }
         socket.send(Gson().toJson(body))
-        waitFor("service started") { shadowOf(app).peekNextStartedService() != null }
+        Screens.waitFor("service started") { shadowOf(app).peekNextStartedService() != null }
         val started = shadowOf(app).nextStartedService
         socket.close(1000, null)
         WebSocketManager.getInstance().disconnect()

@@ -39,10 +39,7 @@ class RefreshListsTest {
         Screens.roots().filter { it === activity.window.decorView || Screens.owner(it) === activity }
 
     private fun rows(activity: Activity) = windows(activity)
-        .flatMap { all(it) }.filterIsInstance<RecyclerView>().sumOf { it.adapter?.itemCount ?: 0 }
-
-    private fun all(view: android.view.View): List<android.view.View> =
-        listOf(view) + ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        .flatMap { Screens.views(it) }.filterIsInstance<RecyclerView>().sumOf { it.adapter?.itemCount ?: 0 }
 
     private fun texts(activity: Activity) = windows(activity).flatMap { Screens.texts(it) }
 

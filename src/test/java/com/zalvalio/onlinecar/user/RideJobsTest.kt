@@ -246,14 +246,8 @@ class RideJobsTest {
 
     /** 确定 on the topmost popup or dialog (the wheel and time pickers). */
     private fun confirm() {
-        first(Screens.roots().last()) { it is TextView && it.text.toString() == "确定" }!!.performClick()
+        Screens.first(Screens.roots().last()) { it is TextView && it.text.toString() == "确定" }!!.performClick()
         Screens.run(1500)
-    }
-
-    private fun first(view: View, match: (View) -> Boolean): View? = when {
-        match(view) -> view
-        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { first(view.getChildAt(it), match) }
-        else -> null
     }
 
     /** SearchAddressAct1 as [caller] opened it: the map dragged to the point, 确认 tapped, its answer handed back. */

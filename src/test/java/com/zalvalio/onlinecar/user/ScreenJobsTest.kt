@@ -71,7 +71,7 @@ class ScreenJobsTest {
         Screens.run(500)
         home.findViewById<BottomBar>(R.id.bottomBar).getChildAt(3).performClick()
         Screens.run(1000)
-        val row = views(home.window.decorView).first { it.parent is RecyclerView && it.isShown && "身份切换" in Screens.texts(it) }
+        val row = Screens.views(home.window.decorView).first { it.parent is RecyclerView && it.isShown && "身份切换" in Screens.texts(it) }
         row.requestRectangleOnScreen(Rect(0, 0, row.width, row.height), true)
         Screens.run(100)
         val shown = Rect()
@@ -84,6 +84,4 @@ class ScreenJobsTest {
         assertTrue(Screens.follow() is MainDriverAct)
     }
 
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 }

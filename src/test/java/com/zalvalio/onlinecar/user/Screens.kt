@@ -62,11 +62,25 @@ object Screens {
     }
 
     /** The first view with the id in the topmost window that has one (popups' own roots hide findViewById). */
-    fun find(id: Int): View? = roots().reversed().firstNotNullOfOrNull { find(it, id) }
+    fun find(id: Int): View? = roots().reversed().firstNotNullOfOrNull { root -> first(root) { it.id == id } }
 
-    private fun find(view: View, id: Int): View? = when {
-        view.id == id -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), id) }
+    /** The first view under [view], itself included, that matches. */
+    fun first(view: View, match: (View) -> Boolean): View? = when {
+        match(view) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { first(view.getChildAt(it), match) }
         else -> null
     }
+
+    /** [view] and every view under it. */
+    fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    /** Runs the looper until [cond] holds, and fails with [what] when it doesn't within the time. */
+    fun waitFor(what: String, timeoutMillis: Long = 8000, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (!cond() && System.currentTimeMillis() < end) run(50)
+        org.junit.Assert.assertTrue(what, cond())
+    }
+
+    fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 }
