@@ -8,6 +8,7 @@ MAP = [
     (b'android/support/v4/widget/NestedScrollView', b'androidx/core/widget/NestedScrollView'),
     (b'android/support/v4/view/', b'androidx/core/view/'),
     (b'android/support/v4/content/', b'androidx/core/content/'),
+    (b'android/support/v4/app/', b'androidx/fragment/app/'),
     (b'android/support/v7/widget/RecyclerView', b'androidx/recyclerview/widget/RecyclerView'),
     (b'android/support/design/widget/AppBarLayout', b'com/google/android/material/appbar/AppBarLayout'),
     (b'android/support/design/widget/CoordinatorLayout', b'androidx/coordinatorlayout/widget/CoordinatorLayout'),

@@ -43,10 +43,11 @@ public final class Orders {
     /** Average speed in town, km/h. */
     static final double SPEED = 30;
 
-    static final String[] MONEY_KEYS = {"orderMoneyPredict", "orderMoneyFirst", "orderMoneyStarting", "orderMoneyMileage",
-            "orderMoneyWaiting", "orderMoneyService", "orderMoneyOther", "orderMoneyEnd", "orderMoneyYouhui",
-            "orderMoneyComeUp", "orderMoneyShifu", "orderMoneyOffline", "orderMoneyOffline2", "orderMoneyOnline",
-            "orderMoneyOnline2", "orderMoneyPlate", "orderMoneyCompany", "orderMoneyDriver", "orderMoneyActual"};
+    /** A new order's money fields at 0.00. The ones the app tests for emptiness (first, service, come-up, youhui,
+     *  shifu, actual) are left out until they are computed, as the backend does; a missing one reads as 0. */
+    static final String[] MONEY_KEYS = {"orderMoneyPredict", "orderMoneyStarting", "orderMoneyMileage",
+            "orderMoneyWaiting", "orderMoneyOther", "orderMoneyEnd", "orderMoneyOffline", "orderMoneyOffline2",
+            "orderMoneyOnline", "orderMoneyOnline2", "orderMoneyPlate", "orderMoneyCompany", "orderMoneyDriver"};
 
     public static void register(Server s) {
         // ---- passenger -------------------------------------------------------------------------------

@@ -2,6 +2,8 @@ package com.zalvalio.onlinecar.user
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -28,7 +30,6 @@ import com.zalvalio.onlinecar.user.viewmodel.LoginPhoneViewModel
 import com.zalvalio.onlinecar.user.viewmodel.LoginViewModel
 import com.zalvalio.onlinecar.user.viewmodel.UpdateInfoViewModel
 import java.util.concurrent.LinkedBlockingQueue
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -46,6 +47,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
@@ -83,14 +85,47 @@ class AccountJobsTest {
 
     @Test
     fun aTextSentInOnesChatReachesTheOthersSocket() {
+        val chat = openChat()
+        chat.findViewById<EditText>(com.pk.im.R.id.chat_message_input).setText("你好")
+        chat.findViewById<View>(com.pk.im.R.id.chat_send_btn).performClick()
+
+        val received = peerReceives()
+        assertEquals(serverRule.server.store.userByPhone("13900000002").userCode, received.from)
+        assertEquals("你好", received.text.message)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // decodes the picked picture as a device does
+    fun aPicturePickedInChatIsUploadedAndItsUrlReachesThePeer() {
+        val chat = openChat()
+        val picture = java.io.ByteArrayOutputStream()
+        Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, picture)
+        // The system picker hands back a content URI that the app opens through the ContentResolver.
+        val picked = Uri.parse("content://com.android.providers.media.documents/document/image%3A7")
+        shadowOf(app.contentResolver).registerInputStream(picked, picture.toByteArray().inputStream())
+        chat.findViewById<View>(com.pk.im.R.id.chat_more_btn).performClick()
+        chat.findViewById<View>(com.pk.im.R.id.chat_pick_image).performClick()
+        val pick = shadowOf(chat).nextStartedActivityForResult
+        shadowOf(chat).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picked))
+
+        val received = peerReceives()
+        assertEquals("image", received.type)
+        val uploaded = OkHttpClient().newCall(Request.Builder().url(received.text.img).build()).execute()
+        assertTrue(picture.toByteArray().contentEquals(uploaded.body!!.bytes()))
+    }
+
+    private val frames = LinkedBlockingQueue<String>()
+    private var peer: WebSocket? = null
+
+    /** 13900000003's socket collects what reaches it; 13900000002's ChatAct is open on their conversation. */
+    private fun openChat(): ChatAct {
         serverRule.register("13900000002", "a")
         serverRule.register("13900000003", "b")
         val store = serverRule.server.store
         val sender = store.userByPhone("13900000002").userCode
         val receiver = store.userByPhone("13900000003").userCode
 
-        val frames = LinkedBlockingQueue<String>()
-        val peer = OkHttpClient().newWebSocket(
+        peer = OkHttpClient().newWebSocket(
             Request.Builder().url(HttpUtils.getWsUrl() + "wsb/ws/" + receiver).build(),
             object : WebSocketListener() {
                 override fun onMessage(webSocket: WebSocket, text: String) {
@@ -99,8 +134,7 @@ class AccountJobsTest {
             })
         WebSocketManager.From = sender
         WebSocketManager.getInstance().connectWebSocket(HttpUtils.getWsUrl() + "wsb/ws/" + sender)
-        val deadline = System.currentTimeMillis() + 5000
-        while (!WebSocketManager.getInstance().isConnect && System.currentTimeMillis() < deadline) Screens.run(50)
+        Screens.waitFor("the socket") { WebSocketManager.getInstance().isConnect }
 
         val info = ChatInfoBean()
         info.from = sender
@@ -111,16 +145,15 @@ class AccountJobsTest {
         val intent = Intent(app, ChatAct::class.java).putExtra("info", info)
         val chat = Robolectric.buildActivity(ChatAct::class.java, intent).setup().get()
         Screens.run(500)
-        chat.findViewById<EditText>(com.pk.im.R.id.chat_message_input).setText("你好")
-        chat.findViewById<View>(com.pk.im.R.id.chat_send_btn).performClick()
-        Screens.run(500)
+        return chat
+    }
 
-        val frame = frames.poll(5, TimeUnit.SECONDS)
-        peer.close(1000, null)
+    /** The first message that reaches the peer's socket; both sockets are closed after it. */
+    private fun peerReceives(): SocketBody {
+        Screens.waitFor("a message at the peer") { frames.isNotEmpty() }
+        peer!!.close(1000, null)
         WebSocketManager.getInstance().disconnect()
-        val received = Gson().fromJson(frame, SocketBody::class.java)
-        assertEquals(sender, received.from)
-        assertEquals("你好", received.text.message)
+        return Gson().fromJson(frames.poll(), SocketBody::class.java)
     }
 
     // ---- account jobs through their screens ----------------------------------------------------------

@@ -139,6 +139,7 @@ class RideJobsTest {
         val texts = Screens.texts(screen.window.decorView)
         assertTrue(texts.toString(), texts.contains("取消用车"))
         assertFalse(texts.toString(), texts.contains("支付订金"))
+        assertFalse(texts.toString(), texts.any { it.startsWith("本单可减") })
     }
 
     @Test
