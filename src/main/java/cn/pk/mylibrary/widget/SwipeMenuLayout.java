@@ -102,6 +102,9 @@ public class SwipeMenuLayout extends ViewGroup {
                 downX = lastX = ev.getX();
                 return true;
             case MotionEvent.ACTION_MOVE:
+                if (!dragging && Math.abs(ev.getX() - downX) <= touchSlop) {
+                    return true;
+                }
                 int scroll = (int) (getScrollX() + lastX - ev.getX());
                 scrollTo(Math.max(0, Math.min(menuWidth(), scroll)), 0);
                 lastX = ev.getX();
