@@ -310,6 +310,9 @@ class ChatFragment : BaseVMFragment<ChatViewModel, FragmentChatBinding>() {
                         }
                     } else {
                         Log.i("test22", "err")
+                        if (!refresh) {
+                            pageindex--
+                        }
                     }
                 }
 
@@ -342,7 +345,7 @@ class ChatFragment : BaseVMFragment<ChatViewModel, FragmentChatBinding>() {
                 when (body.type) {
                     "text" -> {
                         val bean = TextMessageBean()
-                        bean.nickName = info!!.fromname
+                        bean.nickName = if (info!!.from.equals(body.from)) info!!.fromname else body.name
                         try {
                             bean.msgTime = body.date.toLong()
                         } catch (e: Exception) {
@@ -364,7 +367,7 @@ class ChatFragment : BaseVMFragment<ChatViewModel, FragmentChatBinding>() {
                     }
                     "image" -> {
                         val bean = ChatMessageBuilder.buildImageMessageUrl(body.text.img)
-                        bean.nickName = info!!.fromname
+                        bean.nickName = if (info!!.from.equals(body.from)) info!!.fromname else body.name
                         try {
                             bean.msgTime = body.date.toLong()
                         } catch (e: Exception) {
@@ -390,6 +393,11 @@ class ChatFragment : BaseVMFragment<ChatViewModel, FragmentChatBinding>() {
                         }
                         bean.imgPath = body.text.videoThumbImg
                         bean.videoPath = body.text.videoUrl
+                        try {
+                            bean.msgTime = body.date.toLong()
+                        } catch (e: Exception) {
+                            bean.msgTime = 0
+                        }
                         if (info!!.from.equals(body.from)) {
                             bean.photo = info!!.fromphoto
                             bean.isMessageSender = true
@@ -407,6 +415,11 @@ class ChatFragment : BaseVMFragment<ChatViewModel, FragmentChatBinding>() {
                             bean.duration = 0
                         }
                         bean.dataPath = body.text.voiceUrl
+                        try {
+                            bean.msgTime = body.date.toLong()
+                        } catch (e: Exception) {
+                            bean.msgTime = 0
+                        }
                         if (info!!.from.equals(body.from)) {
                             bean.photo = info!!.fromphoto
                             bean.isMessageSender = true
