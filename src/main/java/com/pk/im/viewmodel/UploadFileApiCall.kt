@@ -9,6 +9,7 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 import okhttp3.MultipartBody
 
@@ -22,11 +23,12 @@ suspend fun uploadFileApiCall(filePart: MultipartBody.Part): ResponseResult<Uplo
         // ConnectException extends SocketException, so it must stay above that branch or it would
         // report 服务异常.
         when (e) {
+            is CancellationException -> throw e
             is UnknownHostException -> ResponseResult(-1, "网络异常")
             is ConnectException -> ResponseResult(-1, "网络异常")
             is SocketException -> ResponseResult(-1, "服务异常")
             is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-            else -> ResponseResult(-1, e.message!!)
+            else -> ResponseResult(-1, e.message ?: e.toString())
         }
     }
 }
