@@ -97,6 +97,7 @@ class AddContactsAct : BaseVMActivity<AddContactsViewModel, ActAddContactsBindin
         viewModel.linkeraddLiveData.observe(this, object : Observer<BaseEntity> {
             override fun onChanged(t: BaseEntity?) {
                 if (t != null) {
+                    dismissProgress()
                     if (t.code == 0) {
                         toast(t.msg!!)
                         finish()
