@@ -84,6 +84,7 @@ class BankListAct : BaseFullscreenVMActivity<BankListViewModel, ActBankListBindi
                             adapter?.setDatas(data.list)
                         } else {
                             adapter?.datas?.clear()
+                            adapter?.notifyDataSetChanged()
                         }
                     } else {
                         if (data != null && data.list != null) {
