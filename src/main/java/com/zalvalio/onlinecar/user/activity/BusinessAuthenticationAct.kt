@@ -71,22 +71,18 @@ class BusinessAuthenticationAct :
                 }
             }
             R.id.frame1 -> {
-                // photo_state decides which field the next upload result fills. The observer reads
-                // it when the result arrives, so tapping another image before an upload returns
-                // sends that result to the newly tapped slot.
-                photo_state = 0
+                // The tapped slot goes through selPhoto and selHead and becomes photo_state only
+                // when its upload starts, so tapping another image before an upload returns does
+                // not move that result to the newly tapped slot.
                 selPhoto(0)
             }
             R.id.frame2 -> {
-                photo_state = 1
                 selPhoto(1)
             }
             R.id.img_socialCreditCodePhoto -> {
-                photo_state = 2
                 selPhoto(2)
             }
             R.id.img_bankAcctPhoto -> {
-                photo_state = 3
                 selPhoto(3)
             }
             R.id.lin_card -> {
@@ -268,7 +264,7 @@ class BusinessAuthenticationAct :
         // system request through selHead starts only when the user confirms it.
         if (Utils.hasPermissions(mContext!!, android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)) {
             //有权限
-            selHead()
+            selHead(state)
         } else {
             //无权限
             val popupWindow = PermissionPopup(mContext)
@@ -278,7 +274,7 @@ class BusinessAuthenticationAct :
             popupWindow.setcount("我们需要获取您设备的相机、存储功能,用于在上传照片、发布等场景中读取和写入相册和文件内容")
             popupWindow.setOnSure(object : PermissionPopup.OnSure{
                 override fun sure() {
-                    selHead()
+                    selHead(state)
                 }
             })
         }
@@ -288,7 +284,7 @@ class BusinessAuthenticationAct :
     /**
      * 选择照片
      */
-    fun selHead() {
+    fun selHead(state: Int) {
         PermissionX.init(this)
                 .permissions(
                         android.Manifest.permission.CAMERA,
@@ -315,6 +311,7 @@ class BusinessAuthenticationAct :
                                         // uploadFileEntityLiveData observer, whether the upload
                                         // succeeds or fails.
                                         showProgress()
+                                        photo_state = state
                                         viewModel.uploadfile(head)
                                     }
                                 }
@@ -435,9 +432,9 @@ class BusinessAuthenticationAct :
         np2!!.maxValue = 12
         np2!!.value = month
         np2!!.minValue = 1
-        // On open the day range is 1 to 31. Only the two listeners below narrow it, when the year
-        // or month wheel moves.
-        np3!!.maxValue = 31
+        // On open the day range is 1 to the length of the current month. The two listeners below
+        // change it when the year or month wheel moves.
+        np3!!.maxValue = calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
         np3!!.value = day
         np3!!.minValue = 1
         np1!!.setOnValueChangedListener { picker, oldVal, newVal ->
@@ -447,10 +444,10 @@ class BusinessAuthenticationAct :
             )
             // 年份只影响二月的天数
             if (np2!!.value == 2) {
-                // A year divisible by 4 gives February 29 days and any other year gives 28. This
+                // A leap year gives February 29 days and any other year gives 28. This
                 // only runs while the month wheel shows 2, because the year does not change any
                 // other month's length.
-                if (newVal % 4 == 0) {
+                if (newVal % 4 == 0 && (newVal % 100 != 0 || newVal % 400 == 0)) {
                     maxDay = 29
                 } else {
                     maxDay = 28
@@ -467,7 +464,7 @@ class BusinessAuthenticationAct :
             )
             when (newVal) {
                 2 -> {
-                    maxDay = if (np1!!.value % 4 == 0) {
+                    maxDay = if (np1!!.value % 4 == 0 && (np1!!.value % 100 != 0 || np1!!.value % 400 == 0)) {
                         29
                     } else {
                         28
