@@ -146,6 +146,7 @@ class CompanyManagementAct:BaseVMActivity<DriverManagementViewModel,ActCompanyMa
                 getData()
             }else{
                 Log.i("test15", amapLocation?.errorCode.toString() + ": " + amapLocation?.errorInfo )
+                getData()
             }
         }
 
