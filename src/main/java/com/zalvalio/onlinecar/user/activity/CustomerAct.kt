@@ -88,6 +88,8 @@ class CustomerAct : BaseVMActivity<NoViewModel, ActCustomerBinding>() {
             }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            mContext!!.getContentResolver().delete(uri!!, null, null)
+            showToast(1, "保存失败")
         }
 
     }
