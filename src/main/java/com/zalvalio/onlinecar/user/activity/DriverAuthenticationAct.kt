@@ -570,7 +570,7 @@ class DriverAuthenticationAct : BaseVMActivity<DriverAuthenticationViewModel, Ac
 
                     1 -> {
                         if (TextUtils.isEmpty(data)) {
-                            getViewBinding().tvCompany.setText(companyList.get(0))
+                            getViewBinding().tvCompany.setText(companyList.getOrElse(0) { "" })
                         } else {
                             getViewBinding().tvCompany.setText(data)
                         }
