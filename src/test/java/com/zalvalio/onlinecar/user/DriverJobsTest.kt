@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
@@ -334,7 +335,8 @@ class DriverJobsTest {
         form.findViewById<View>(R.id.tv_sure).performClick()
         Screens.waitFor("added", 15000) { toast() == "添加成功" && form.isFinishing }
 
-        val list = Robolectric.buildActivity(DriverManagementAct::class.java).setup().get().findViewById<RecyclerView>(R.id.recyclerview)
+        val managed = Robolectric.buildActivity(DriverManagementAct::class.java).setup().get()
+        val list = managed.findViewById<RecyclerView>(R.id.recyclerview)
         Screens.waitFor("driver listed", 15000) { list.childCount == 1 }
         fun button() = list.getChildAt(0).findViewById<TextView>(R.id.tv_use)
         assertTrue(rows(list)[0].contains("李师傅"))
@@ -345,6 +347,12 @@ class DriverJobsTest {
         button().performClick()
         Screens.find(R.id.tv_sure)!!.performClick()
         Screens.waitFor("enabled again", 15000) { button().text.toString() == "禁用" }
+
+        // The soft keyboard's send key reports no key event; it searches by name all the same.
+        val search = managed.findViewById<EditText>(R.id.ed_content)
+        search.setText("王")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        Screens.waitFor("no 王 among the drivers", 15000) { list.childCount == 0 }
     }
 
     @Test

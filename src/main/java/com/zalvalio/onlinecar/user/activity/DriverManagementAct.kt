@@ -190,9 +190,9 @@ class DriverManagementAct : BaseFullscreenVMActivity<DriverManagementViewModel, 
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 if (actionId == EditorInfo.IME_ACTION_SEND || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER)) {
                     // Only the key-up half of the event runs the search, so one Enter press does
-                    // not trigger it twice. When the IME reports the send action with a null
-                    // event, this check fails and the action is consumed without a search.
-                    if (event?.action == KeyEvent.ACTION_UP) {
+                    // not trigger it twice. A send action reported with a null event also runs
+                    // the search.
+                    if (event == null || event.action == KeyEvent.ACTION_UP) {
                         Hidekeyboard()
                         // The keyword is stored before the empty check. An empty box still clears
                         // the name filter for the next getData() call, such as the one in
