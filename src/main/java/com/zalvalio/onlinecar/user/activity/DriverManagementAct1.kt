@@ -166,7 +166,7 @@ class DriverManagementAct1 : BaseVMActivity<UserManagementViewModel, ActDriverMa
     }
 
     fun initLocation(){
-        // This progress is dismissed only in getData, which runs after a successful fix.
+        // This progress is dismissed only in getData, which runs once the fix succeeds or fails.
         showProgress()
         mLocationOption = AMapLocationClientOption()
         //设置定位模式为高精度模式
@@ -182,7 +182,7 @@ class DriverManagementAct1 : BaseVMActivity<UserManagementViewModel, ActDriverMa
         //设置定位监听
         mLocationClient!!.setLocationListener(object :AMapLocationListener{
             override fun onLocationChanged(amapLocation: AMapLocation?) {
-                // errorCode 0 is the success code; on any other result the list is not requested.
+                // errorCode 0 is the success code; on any other result the list is requested without location.
                 if (amapLocation != null && amapLocation.errorCode == 0) {//定位成功回调信息，设置相关消息
                     gpsX = amapLocation.latitude.toString()
                     gpsY = amapLocation.longitude.toString()
@@ -195,6 +195,7 @@ class DriverManagementAct1 : BaseVMActivity<UserManagementViewModel, ActDriverMa
                     getData()
                 } else { //显示错误码和错误信息
                     Log.i("test15", amapLocation?.errorCode.toString()+": "+amapLocation?.errorInfo)
+                    getData()
 
                 }
             }
