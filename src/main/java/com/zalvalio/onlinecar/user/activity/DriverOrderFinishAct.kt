@@ -155,16 +155,11 @@ class DriverOrderFinishAct : BaseFullscreenVMActivity<DriverOrderInfoViewModel, 
                     viewBinding.tvPlaceEndAddress.text = data.placeEndAddress
                     viewBinding.tvTime.text = data.createTime
                     viewBinding.tvPrice.text = data.orderMoneyShifu+""
-                    // Each later fee is appended only inside the branch where the earlier one is
-                    // non-empty. With lift fee "20" and an empty service fee, the text ends
-                    // "抬楼费：20  服务费：￥0" and no coupon is shown. An empty lift fee ends it at
-                    // "抬楼费：0".
+                    // Every fee is appended on its own. An empty fee is shown as "0".
                     viewBinding.tvDes.text = "转运费：￥"+data.orderMoneyMileage+" 抬楼费："+
-                            (if(TextUtils.isEmpty(data.orderMoneyComeUp)) "0" else{
-                                data.orderMoneyComeUp+"  服务费：￥"+if(TextUtils.isEmpty(data.orderMoneyService)) "0" else{
-                                    data.orderMoneyService+"  优惠券：￥"+if(TextUtils.isEmpty(data.orderMoneyYouhui)) "0" else data.orderMoneyYouhui
-                                }
-                            })
+                            (if(TextUtils.isEmpty(data.orderMoneyComeUp)) "0" else data.orderMoneyComeUp)+
+                            "  服务费：￥"+(if(TextUtils.isEmpty(data.orderMoneyService)) "0" else data.orderMoneyService)+
+                            "  优惠券：￥"+(if(TextUtils.isEmpty(data.orderMoneyYouhui)) "0" else data.orderMoneyYouhui)
                     viewBinding.tvPriceDriver.text = data.orderMoneyDriver
                 }
             }else{
