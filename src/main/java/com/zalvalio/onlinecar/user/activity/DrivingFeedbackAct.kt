@@ -279,7 +279,7 @@ class DrivingFeedbackAct : BaseFullscreenVMActivity<DrivingFeedbackViewModel, Ac
                         "preview_pic",
                         classStyleEntities
                     )
-                    intent.putExtra("position", holder!!.getAdapterPosition())
+                    intent.putExtra("position", holder!!.getAdapterPosition() - 1)
                     intent.putExtra("columnNum", "")
                     startActivity(intent)
                 }
@@ -345,6 +345,7 @@ class DrivingFeedbackAct : BaseFullscreenVMActivity<DrivingFeedbackViewModel, Ac
                 override fun onResult(list: ArrayList<LocalMedia>?) {
                     // pic_total is set to the size of this selection. Each addpic call later
                     // raises the finished counter by one.
+                    addpic = 0
                     pic_total = list!!.size
                     list.forEach {
                         var path = ""
