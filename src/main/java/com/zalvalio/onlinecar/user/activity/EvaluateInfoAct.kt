@@ -175,7 +175,7 @@ class EvaluateInfoAct :
         if (ev?.getAction() == MotionEvent.ACTION_DOWN) {
             val v = currentFocus
             if (isShouldHideInput(v, ev)) {
-                hideSoftInput(v.windowToken)
+                hideSoftInput(v?.windowToken)
             }
         }
         // The touch is always passed on, so hiding the keyboard never swallows the tap.
