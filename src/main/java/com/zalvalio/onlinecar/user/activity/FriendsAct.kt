@@ -111,9 +111,14 @@ class FriendsAct : BaseFullscreenVMActivity<FriendsViewModel, ActFriendsBinding>
                         // page.
                         if (it.data == null || it.data!!.list == null) {
                             adapter?.getDatas()?.clear()
+                            adapter?.notifyDataSetChanged()
                         } else {
                             adapter?.setDatas(it.data!!.list)
                         }
+                    }
+                } else if (!Refresh) {
+                    if (--pageNum < 1) {
+                        pageNum = 1
                     }
                 }
             }
