@@ -49,6 +49,24 @@ class GoodsInfoAct : BaseFullscreenVMActivity<GoodsInfoViewModel, ActGoodsInfoBi
                     // AddressCode is the request code matched in onActivityResult, so both must
                     // keep the same value.
                     _startActivityForResult(AddressListAct::class.java, bundle, AddressCode)
+                } else {
+                    viewModel.viewModelScope.launch {
+                        //发起兑换
+                        showProgress()
+                        val body = ExchangeOrderBody()
+                        body.gOrderCount = "1"
+                        body.gcode = goodsbean?.gcode
+                        body.addressCode = addrCode
+                        val resultBean = viewModel.exchangeOrder(body)
+                        dismissProgress()
+                        //成功
+                        if (resultBean.code == 0) {
+                            _startActivity(ExchangeSuccessAct::class.java)
+                            toast("兑换成功")
+                        } else {
+                            showToast(1, resultBean.msg)
+                        }
+                    }
                 }
             }
         }
