@@ -129,8 +129,8 @@ class InvoicingAct : BaseVMActivity<InvoicingViewModel,ActInvoicingBinding>() {
                     toasterr("请输入抬头")
                     return
                 }
-                // Company fields are read and required only for "企业". For the other type they keep
-                // whatever they last held, which starts as "".
+                // Company fields are read and required only for "企业". For the other type they are
+                // cleared to "".
                 if ("企业"==invoiceType3){
                     //企业
                     invoiceBankName = viewBinding.edInvoiceBankName.text.toString()
@@ -158,6 +158,12 @@ class InvoicingAct : BaseVMActivity<InvoicingViewModel,ActInvoicingBinding>() {
                         toasterr("请输入企业所在地区")
                         return
                     }
+                } else {
+                    invoiceBankName = ""
+                    invoiceBankNumber = ""
+                    invoiceTax = ""
+                    invoiceLinkerMobile = ""
+                    invoiceLinkerAreaCode = ""
                 }
                 // Email is required for both invoice types.
                 val invoiceLinkerEmail = viewBinding.edInvoiceLinkerEmail.text.toString()
