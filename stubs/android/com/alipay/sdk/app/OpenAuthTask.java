@@ -12,6 +12,7 @@ import android.os.Looper;
 import java.util.Map;
 
 public class OpenAuthTask {
+    public static final int OK = 9000;
     private static final int CANCELLED = 6001;
 
     public enum BizType {

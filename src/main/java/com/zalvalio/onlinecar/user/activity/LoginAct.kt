@@ -263,7 +263,8 @@ class LoginAct : BaseFullscreenVMActivity<LoginViewModel, ActLoginBinding>() {
                         )
                         Log.i("test20", resultMessage)
 
-                        val authCode = extraData!!.getString("auth_code", "")
+                        val authCode = extraData?.getString("auth_code", "")
+                        if (resultCode != OpenAuthTask.OK || authCode.isNullOrEmpty()) return
 
                         viewModel.viewModelScope.launch(Dispatchers.Main) {
                             // 如果还没有绑定用户，则跳转到另外的页面
