@@ -185,20 +185,20 @@ class MainAct : BaseFullscreenVMActivity<MainViewModel, ActMainBinding?>() {
                    // chat message is dropped.
                    if(!Utils.isSystemAlertWindowPermissionGranted(mContext))return@launch
 
-                    val body = gson.fromJson(str, SocketBody::class.java)
+                    val body = try { gson.fromJson(str, SocketBody::class.java) } catch (e: Exception) { return@launch } ?: return@launch
                     var type = ""
                     if (body.type != null) {
                         type = when (body.type) {
                             "audio" -> "[音频]"
                             "video" -> "[视频]"
                             "image" -> "[图片]"
-                            "text" -> body.text!!.message!!
+                            "text" -> body.text?.message ?: ""
                             else -> "[未知消息]"
                         }
                     } else {
                         type = "[未知消息]"
                     }
-                    showMessage(body.photo!!, body.name!!, type, body.from!!)
+                    showMessage(body.photo ?: "", body.name ?: "", type, body.from ?: "")
                 }
             }
         }
