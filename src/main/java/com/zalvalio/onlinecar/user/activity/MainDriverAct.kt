@@ -294,7 +294,11 @@ AudioPlayer.getInstance().stopPlay()
 
 
                     // Reparsed from the raw string, since the order-shaped parse above failed.
-                    var entity = gson.fromJson(str!!, SocketBody::class.java)
+                    var entity = try {
+                        gson.fromJson(str!!, SocketBody::class.java)
+                    } catch (e2: Exception) {
+                        null
+                    } ?: return@launch
 
 
                     val data = entity
@@ -302,7 +306,7 @@ AudioPlayer.getInstance().stopPlay()
                     // Only text messages carry their body. Other types show a fixed label.
                     message = when (data.type) {
                         "text" -> {
-                            data.text!!.message!!
+                            data.text?.message ?: ""
                         }
 
                         "audio" -> {
