@@ -55,7 +55,7 @@ class MyCompanyComplaintAct : BaseFullscreenVMActivity<MyCompanyComplaintViewMod
             ) {
                 // Enter on a hardware key fires this listener for both key-down and key-up, so
                 // only the key-up pass searches, giving one request per press.
-                if(event?.action == KeyEvent.ACTION_UP) {
+                if(event == null || event.action == KeyEvent.ACTION_UP) {
                     Hidekeyboard()
                     address = viewBinding.topSearch.edContent.text.toString()
                     // The empty text is already stored in address, so later tab switches and
@@ -120,6 +120,8 @@ class MyCompanyComplaintAct : BaseFullscreenVMActivity<MyCompanyComplaintViewMod
                         t!!.userPhoto,
                         holder?.getView<ImageView>(R.id.img)
                     )
+                } else {
+                    holder?.getView<ImageView>(R.id.img)?.setImageDrawable(null)
                 }
                 holder?.setText(R.id.tv_start, t?.placeBeginAddress)
                 holder?.setText(R.id.tv_end, t?.placeEndAddress)
