@@ -51,9 +51,9 @@ class MyCompanyOrderAct : BaseFullscreenVMActivity<MyCompanyOrderViewModel, ActM
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 // 判断是否是发送键或回车键
                 if (actionId == 4 || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER)) {
-                    // Only the ACTION_UP event starts a search. A call with a null event is still
-                    // consumed, but no search runs.
-                    if (event?.action == KeyEvent.ACTION_UP) {
+                    // Only the ACTION_UP event or a call with a null event (soft keyboard action)
+                    // starts a search.
+                    if (event == null || event.action == KeyEvent.ACTION_UP) {
                         Hidekeyboard()
                         place_begin_address = viewBinding.topSearch.edContent.text.toString()
                         // An empty keyword only shows a toast. The list keeps its current rows and
