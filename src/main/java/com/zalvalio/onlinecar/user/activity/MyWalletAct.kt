@@ -153,12 +153,14 @@ class MyWalletAct : BaseFullscreenVMActivity<MyWalletViewModel, ActMyWalletBindi
                     holder: ViewHolder?,
                     t: ListData2Entity.DataBean.AccountBean.AccountInfo?
                 ) {
-                    // Without istrue, the title is set only when cname is not empty.
+                    // Without istrue, the title shows cname, or is cleared when cname is empty.
                     if(istrue){
                         holder?.setText(R.id.tv_title, t?.remarks)
                     }else{
                         if (!TextUtils.isEmpty(t?.cname)) {
                             holder?.setText(R.id.tv_title, t?.cname)
+                        } else {
+                            holder?.setText(R.id.tv_title, "")
                         }
                     }
                     holder?.setText(R.id.tv_price, t?.acMoney)
