@@ -21,7 +21,7 @@ class PopupAct : AppCompatActivity(), View.OnClickListener {
         overridePendingTransition(0, 0)
         title = ""
         try {
-            message = "${intent.getStringExtra("message")}"
+            message = intent.getStringExtra("message") ?: ""
         } catch (e: Exception) {
 
         }
