@@ -76,7 +76,8 @@ class ProgressInfoAct : BaseFullscreenVMActivity<ProgressInfoViewModel, ActProgr
                     }
                 }
 
-                val orderviewEntityResponse = getViewModel().orderview(feedbackview.data!!.orderCode)
+                val orderCode = feedbackview.data?.orderCode ?: return@launch
+                val orderviewEntityResponse = getViewModel().orderview(orderCode)
                 if (orderviewEntityResponse.code == 0) {
                     val orders = orderviewEntityResponse.data
                     if (orders != null) {
