@@ -124,10 +124,12 @@ class RegisterAct : BaseFullscreenVMActivity<RegisterViewModel, ActRegisterBindi
                             }
                             //跳转首页
                             intoMain()
+                        } else {
+                            dismissProgress()
                         }
                     } else {
-                        // Progress is dismissed only here. On success it stays up while intoMain
-                        // leaves the screen.
+                        // On success progress stays up while intoMain leaves the screen, and is
+                        // dismissed if no screen is opened.
                         dismissProgress()
                         showToast(1, result.msg)
                     }
@@ -229,7 +231,10 @@ class RegisterAct : BaseFullscreenVMActivity<RegisterViewModel, ActRegisterBindi
                         _startActivity(MainCompanyAct::class.java)
                         finish()
                     }
+                    else -> runOnUiThread { dismissProgress() }
                 }
+            } else {
+                runOnUiThread { dismissProgress() }
             }
         }
 
