@@ -119,6 +119,10 @@ public class AMapNavi {
         return true;
     }
 
+    /** Ends guidance; here guidance is only the onStartNavi call, so nothing is left running. */
+    public void stopNavi() {
+    }
+
     private interface Call {
         void on(AMapNaviListener listener);
     }

@@ -105,6 +105,7 @@ class RouteCalculateActivity : BaseFullscreenVMActivity<NoViewModel, ActivityBas
         super.onDestroy()
         locationClient.onDestroy()
         aMapNavi?.removeAMapNaviListener(this)
+        aMapNavi?.stopNavi()
         viewBinding.naviView.onDestroy()
     }
 
