@@ -54,8 +54,8 @@ class SearchAddressAct : BaseVMActivity<NoViewModel, ActSearchAddressBinding>() 
         getViewBinding().top.edContent.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEND || event != null && event.keyCode == KeyEvent.KEYCODE_ENTER) {
                 // Enter sends both a down and an up event, so acting only on ACTION_UP applies the
-                // height once. A send action that has no key event is consumed and does nothing.
-                if (event?.action == KeyEvent.ACTION_UP) {
+                // height once. A send action that has no key event is handled directly.
+                if (event == null || event.action == KeyEvent.ACTION_UP) {
                     Hidekeyboard()
                     try {
                         // Empty or non-numeric text makes toFloat throw. The catch leaves the
