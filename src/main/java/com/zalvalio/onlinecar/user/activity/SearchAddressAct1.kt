@@ -89,7 +89,6 @@ class SearchAddressAct1 : BaseVMActivity<NoViewModel, ActSearchAddress1Binding>(
                     setPlace(t.title, t.adCode, t.latLonPoint.latitude, t.latLonPoint.longitude)
                     picked = true
                     aMap?.moveCamera(CameraUpdateFactory.newLatLng(LatLng(latitude, longitude)))
-                    picked = false
                 }
             }
         }
@@ -102,7 +101,9 @@ class SearchAddressAct1 : BaseVMActivity<NoViewModel, ActSearchAddress1Binding>(
             override fun onCameraChange(position: CameraPosition) {}
 
             override fun onCameraChangeFinish(position: CameraPosition) {
-                if (!picked) {
+                if (picked) {
+                    picked = false
+                } else {
                     geocodeSearch.getFromLocationAsyn(
                         RegeocodeQuery(LatLonPoint(position.target.latitude, position.target.longitude), 200f, GeocodeSearch.AMAP))
                 }
