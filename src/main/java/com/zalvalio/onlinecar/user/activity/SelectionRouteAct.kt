@@ -475,6 +475,7 @@ class SelectionRouteAct : BaseVMActivity<SelectionRouteViewModel, ActSelectionRo
             }
         }catch (e: AMapException){
             e.printStackTrace()
+            toast("导航初始化失败，无法计算路线")
         }
 
 
