@@ -239,8 +239,8 @@ class UserManagementAct : BaseVMActivity<UserManagementViewModel, ActUserManagem
         mLocationClient!!.setLocationOption(mLocationOption)
         mLocationClient!!.setLocationListener(object : AMapLocationListener {
             override fun onLocationChanged(amapLocation: AMapLocation?) {
-                // An errorCode of 0 means success. A failed or null result is only logged, and no
-                // request is made.
+                // An errorCode of 0 means success. A failed or null result is logged, and the list
+                // is then loaded without a located area.
                 if (amapLocation != null && amapLocation.errorCode == 0) {
                     // A successful fix overwrites areaCode, replacing any city picked earlier.
                     cityCode = amapLocation.cityCode
@@ -255,6 +255,7 @@ class UserManagementAct : BaseVMActivity<UserManagementViewModel, ActUserManagem
                         StringBuilder("").append(amapLocation?.errorCode).append(": ")
                             .append(amapLocation?.errorInfo).toString()
                     )
+                    getData()
                 }
             }
 
@@ -361,7 +362,6 @@ class UserManagementAct : BaseVMActivity<UserManagementViewModel, ActUserManagem
                 } else {
                     holder?.setVisible(R.id.tv_right, true)
                 }
-                holder?.setVisible(R.id.tv_right, false)
 
                 if (pos == 0) {
                     holder?.setText(R.id.tv_right, "加入黑名单")
