@@ -226,7 +226,7 @@ class UserOrderEvaluateAct : BaseFullscreenVMActivity<DriverOrderInfoViewModel, 
                     viewBinding.tvEndAddress.text = it.placeEndAddress
                     viewBinding.tvDate.text = it.createTime
                     viewBinding.tvPriceTotal.text = it.orderMoneyShifu
-                    viewBinding.tvDes.text = "转运费：￥${it.orderMoneyMileage}"+" 抬楼费："+(if (TextUtils.isEmpty(it.orderMoneyComeUp))"0" else it.orderMoneyComeUp+"  服务费：￥"+(if (TextUtils.isEmpty(it.orderMoneyService))"0" else it.orderMoneyService+"  优惠券：￥"+(if (TextUtils.isEmpty(it.orderMoneyYouhui)) "0" else it.orderMoneyYouhui)))
+                    viewBinding.tvDes.text = "转运费：￥${it.orderMoneyMileage}"+" 抬楼费："+(if (TextUtils.isEmpty(it.orderMoneyComeUp))"0" else it.orderMoneyComeUp)+"  服务费：￥"+(if (TextUtils.isEmpty(it.orderMoneyService))"0" else it.orderMoneyService)+"  优惠券：￥"+(if (TextUtils.isEmpty(it.orderMoneyYouhui)) "0" else it.orderMoneyYouhui)
                     // orderStatus must be a numeric string here; toInt throws on anything else.
                     orderStatus = it.orderStatus.toInt()
                     setDse(viewBinding.tvDeclare)
