@@ -413,6 +413,10 @@ class UserOrderInfoAct : BaseFullscreenVMActivity<DriverOrderInfoViewModel, ActU
       mStartMarker!!.remove()
     if (circle != null)
       circle!!.remove()
+    CustomMarker?.remove()
+    CustomMarker = null
+    infoWindow = null
+    MapView?.onDestroy()
     MapView = MapView(mContext)
     // The map is created with the bundle passed to initParms.
     MapView!!.onCreate(SavedInstanceState)
@@ -1120,7 +1124,7 @@ class UserOrderInfoAct : BaseFullscreenVMActivity<DriverOrderInfoViewModel, ActU
     }
     UiSetting()
     mStartMarker = mAmap!!.addMarker(
-      MarkerOptions().icon(
+      MarkerOptions().position(LatLng(start_latitude, start_longitude)).icon(
         BitmapDescriptorFactory.fromBitmap(
           BitmapFactory.decodeResource(
             this.resources,
@@ -1130,7 +1134,7 @@ class UserOrderInfoAct : BaseFullscreenVMActivity<DriverOrderInfoViewModel, ActU
       )
     )
     mEndMarker = mAmap!!.addMarker(
-      MarkerOptions().icon(
+      MarkerOptions().position(LatLng(end_latitude, end_longitude)).icon(
         BitmapDescriptorFactory.fromBitmap(
           BitmapFactory.decodeResource(
             resources,
@@ -1321,8 +1325,8 @@ class UserOrderInfoAct : BaseFullscreenVMActivity<DriverOrderInfoViewModel, ActU
     if (mAmap == null) {
       return
     }
-    // The adapter is registered only until the info window view has been inflated once; after that
-    // this returns at once.
+    // The adapter is registered only until the info window view has been inflated once for the
+    // current map; after that this returns at once.
     if (infoWindow != null) {
       return
     }
@@ -1447,10 +1451,9 @@ class UserOrderInfoAct : BaseFullscreenVMActivity<DriverOrderInfoViewModel, ActU
       mAMapNavi!!.selectRouteId(routeOverlays.keyAt(0)) //锁定当前选择的路线
       return
     }
-    // routeIndex is a position among the drawn routes, not a route id. keyAt maps it to the id. It
-    // must be less than the number of overlays; a failure here is swallowed by the catch in
-    // onCalculateRouteSuccess.
-    val routeId:Int  = routeOverlays.keyAt(routeIndex)
+    // routeIndex is a position among the drawn routes, not a route id. keyAt maps it to the id. An
+    // index not below the number of overlays falls back to the first route.
+    val routeId:Int  = routeOverlays.keyAt(if (routeIndex < size) routeIndex else 0)
     val routesize =  routeOverlays.size()
     for (i in 0 until routesize) {
       val key: Int =  routeOverlays.keyAt(i)
@@ -1504,7 +1507,7 @@ class UserOrderInfoAct : BaseFullscreenVMActivity<DriverOrderInfoViewModel, ActU
 
   override fun onSaveInstanceState(outState: Bundle) {
     super.onSaveInstanceState(outState)
-    MapView!!.onSaveInstanceState(outState)
+    MapView?.onSaveInstanceState(outState)
   }
 
   override fun onStart() {
@@ -1516,6 +1519,7 @@ class UserOrderInfoAct : BaseFullscreenVMActivity<DriverOrderInfoViewModel, ActU
     // This undoes the flag and the EventBus registration made in doBusiness.
     NetworkUtil.into_order_info = false
     EventBus.getDefault().unregister(this)
+    mAMapNavi?.removeAMapNaviListener(this)
     if (MapView != null)
       // MapView stays null if initview never ran, for example when the order load failed.
       MapView!!.onDestroy()
