@@ -59,14 +59,17 @@ class WithdrawalAct : BaseFullscreenVMActivity<WithdrawalViewModel, ActWithdrawa
                     showToast(1, "请输入金额")
                     return
                 }
-                // Parsing is integer-only, so input like "12.5" or "abc" fails, leaves 0 and
-                // returns without a message. Only an exact zero stops here.
+                // Parsing is integer-only, so input like "12.5" or "abc" fails and leaves 0.
+                // Any zero result stops here with a message.
                 moneyNum = 0
                 try {
                     moneyNum = price.toInt()
                 } catch (e: java.lang.Exception) {
                 }
-                if (moneyNum == 0) return
+                if (moneyNum == 0) {
+                    showToast(1, "请输入金额")
+                    return
+                }
                 // The openId returned by WeChat authorization comes back through onNewIntent,
                 // which resubmits using the moneyNum field saved here, so that field must hold the
                 // amount before regToWx runs.
