@@ -834,7 +834,7 @@ public class CompanyOrderListEntity {
              * Static nested class holding the paging pair as ints. Unset values read as 0, which
              * is indistinguishable from an explicit 0.
              */
-            public static class ParamsDTO {
+            public static class ParamsDTO implements Serializable {
                 private int pageSize;
                 private int pageNum;
 
