@@ -609,7 +609,7 @@ public class OrderListEntity {
                 this.orderMoneyShifu = orderMoneyShifu;
             }
 
-            public Object getOrderMoneyOffline() {
+            public String getOrderMoneyOffline() {
                 return orderMoneyOffline;
             }
 
