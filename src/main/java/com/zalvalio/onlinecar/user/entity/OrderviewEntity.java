@@ -822,7 +822,7 @@ public class OrderviewEntity implements Serializable {
          * The paging pair is held as ints. An instance that was never populated reports pageNum 0
          * and pageSize 0, not the sample values in the comment below.
          */
-        public static class ParamsDTO {
+        public static class ParamsDTO implements Serializable {
             /**
              * pageSize : 1000
              * pageNum : 1
