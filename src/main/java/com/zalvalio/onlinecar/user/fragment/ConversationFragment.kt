@@ -120,6 +120,7 @@ class ConversationFragment : BaseVMFragment<ConversationViewModel, FragmentConve
                 // even when the request returns a non-zero code.
                 viewBinding?.smartRefresh?.finishRefresh()
                 viewBinding?.smartRefresh?.finishLoadMore()
+                if (it.code != 0 && !refresh && pageNum > 1) pageNum--
                 if (it.code == 0) {
                     if(refresh){
                         val list = (it.data as FriendlistEntity.DataDTO?)?.rows
@@ -128,6 +129,7 @@ class ConversationFragment : BaseVMFragment<ConversationViewModel, FragmentConve
                             adapter?.setDatas(list)
                         } else {
                             adapter?.datas?.clear()
+                            adapter?.notifyDataSetChanged()
                         }
                     }else {
 
