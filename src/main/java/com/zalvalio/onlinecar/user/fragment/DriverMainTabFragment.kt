@@ -287,6 +287,7 @@ class DriverMainTabFragment : BaseVMFragment<MainTabViewModel, FragmentDriverMai
         mLocationOption!!.locationMode = AMapLocationMode.Hight_Accuracy
         mLocationOption!!.isOnceLocation = true
         mLocationOption!!.isOnceLocationLatest = true
+        mLocationClient?.onDestroy()
         mLocationClient = AMapLocationClient(mContext)
         mLocationClient!!.setLocationOption(mLocationOption)
         mLocationClient!!.setLocationListener(AMapLocationListener { aMapLocation -> //获取定位信息
@@ -298,6 +299,7 @@ class DriverMainTabFragment : BaseVMFragment<MainTabViewModel, FragmentDriverMai
                 getData()
             } else {
                 Log.i("test15", aMapLocation?.errorCode.toString() + ": " + aMapLocation?.errorInfo)
+                dismissProgress()
             }
         })
         mLocationClient!!.startLocation()
@@ -320,6 +322,12 @@ class DriverMainTabFragment : BaseVMFragment<MainTabViewModel, FragmentDriverMai
             Permission()
         }
     }
+    override fun onDestroy() {
+        super.onDestroy()
+        mLocationClient?.onDestroy()
+        mLocationClient = null
+    }
+
     var into_order=false
     override fun onResume() {
         super.onResume()
