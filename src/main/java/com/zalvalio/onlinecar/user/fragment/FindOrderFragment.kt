@@ -137,11 +137,14 @@ class FindOrderFragment : BaseVMFragment<FindOrderViewModel, FragmentFindOrderBi
         // client.
         mLocationOption!!.isOnceLocation = true//单次定位
         mLocationOption!!.isOnceLocationLatest = true
+        mLocationClient?.stopLocation()
+        mLocationClient?.onDestroy()
         mLocationClient = AMapLocationClient(mContext)
         mLocationClient!!.setLocationOption(mLocationOption)
         mLocationClient!!.setLocationListener(object : AMapLocationListener {
             override fun onLocationChanged(amapLocation: AMapLocation?) {
-                // errorCode 0 is success. A failure is only logged, and no list request follows.
+                // errorCode 0 is success. A failure is logged and the list loads without new
+                // location fields.
                 if (amapLocation != null && amapLocation.errorCode == 0) {
                     // Copies the location into the request fields on the main thread, then reloads
                     // from page 1 so the first page uses the new position.
@@ -158,6 +161,9 @@ class FindOrderFragment : BaseVMFragment<FindOrderViewModel, FragmentFindOrderBi
                     // When amapLocation is null, both parts print as "null".
                     val str = "" + amapLocation?.errorCode + ": " + amapLocation?.errorInfo
                     Log.i("test15", str)
+                    viewModel!!.viewModelScope.launch(Dispatchers.Main) {
+                        getData(true)
+                    }
                 }
             }
         })
@@ -263,7 +269,7 @@ class FindOrderFragment : BaseVMFragment<FindOrderViewModel, FragmentFindOrderBi
     //刷新请求
     fun getData(isRefresh: Boolean) {
         // A refresh restarts at page 1. A load-more advances pageNum before the request is sent,
-        // so the page number grows even when the request fails.
+        // and steps it back when the request returns a non-zero code.
         if (isRefresh) {
             pageNum = 1
         } else {
@@ -311,6 +317,8 @@ class FindOrderFragment : BaseVMFragment<FindOrderViewModel, FragmentFindOrderBi
                 }
             } else if (isRefresh) {
                 adapter?.clearDatas()
+            } else {
+                pageNum--
             }
             // Runs after every response that does not take the early return, including failed
             // ones. This means the driver-status check, and possibly a popup, follows each list
