@@ -75,9 +75,11 @@ class OrderFragment : BaseVMFragment<MyOrderViewModel, FragmentOrderBinding>() {
         viewModel!!.viewModelScope.launch {
             showProgress()
             var body= OrderListBody()
-            body.orderStatus=orderStatus
+            val requestStatus = orderStatus
+            body.orderStatus=requestStatus
             val result = viewModel!!.orderlist(body)
             dismissProgress()
+            if (requestStatus != orderStatus) return@launch
             if (result.code == 0) {
                 if (result.data != null) {
                     var data: OrderListEntity.DataDTO? =result.data
