@@ -37,7 +37,7 @@ public class DistancePopup extends BasePopupWindow {
      */
     private int pos = -1;
     /**
-     * Set only by a tap. Confirming a preselected item without tapping passes an empty title with
+     * Set only by a tap and cleared by setadapter. Confirming a preselected item without tapping passes an empty title with
      * that position.
      */
     private String title = "";
@@ -106,6 +106,7 @@ public class DistancePopup extends BasePopupWindow {
      */
     public void setadapter(List<String> stringList, int selpos) {
         pos = selpos;
+        title = "";
         if (adapter == null) {
             adapter = new CommonAdapter<String>(context, R.layout.item_my_text, stringList) {
                 @Override
