@@ -37,6 +37,7 @@ public class LeadPopup extends BasePopupWindow {
         super(context);
         setContentView(onCreateContentView());
         this.context = context;
+        settitle(title);
     }
 
     public LeadPopup(Context context) {
