@@ -28,6 +28,7 @@ public class PermissionPopup extends BasePopupWindow {
         super(context);
         setContentView(onCreateContentView());
         this.context = context;
+        settitle(title);
     }
 
     public PermissionPopup(Context context) {
