@@ -13,8 +13,8 @@ import com.zalvalio.onlinecar.user.R;
 //全局弹窗
 public class TopDialog {
     /**
-     * Both fields are overwritten by every showTopmostDialog call, so dismissTopmostDialog can
-     * remove only the most recently added view.
+     * Both fields hold the overlay currently shown; showTopmostDialog removes any earlier overlay
+     * before adding a new view.
      */
     private WindowManager mWindowManager;
     private ViewGroup mDialogLayout;
@@ -34,6 +34,7 @@ public class TopDialog {
                 WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
                 PixelFormat.TRANSLUCENT
         );
+        dismissTopmostDialog();
         mWindowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         // Reuses the popup_tips layout; both of its buttons just remove the overlay.
         mDialogLayout = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.popup_tips, null);
@@ -58,6 +59,7 @@ public class TopDialog {
     public void dismissTopmostDialog() {
         if (mWindowManager != null && mDialogLayout != null) {
             mWindowManager.removeView(mDialogLayout);
+            mDialogLayout = null;
         }
     }
 }
