@@ -7,9 +7,11 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import java.util.concurrent.CancellationException
 
 /**
- * Failures are returned, not thrown: any Throwable from the request becomes a ResponseResult with
+ * Failures are returned, not thrown: any Throwable from the request, except cancellation, which is
+ * rethrown, becomes a ResponseResult with
  * code -1, so callers check the code.
  */
 suspend fun aboardcarApiCall(orderCode: String): ResponseResult<BaseEntity>{
@@ -17,6 +19,7 @@ suspend fun aboardcarApiCall(orderCode: String): ResponseResult<BaseEntity>{
         HttpUtils.tocApi.aboardcar(orderCode)
     }catch (e:Throwable){
         when (e) {
+            is CancellationException -> throw e
             is UnknownHostException -> {
                 ResponseResult(-1, "网络异常")
             }
@@ -32,7 +35,7 @@ suspend fun aboardcarApiCall(orderCode: String): ResponseResult<BaseEntity>{
                 ResponseResult(-1, "响应超时")
             }
             else -> {
-                ResponseResult(-1, e.message!!)
+                ResponseResult(-1, e.message ?: e.toString())
             }
         }
     }
