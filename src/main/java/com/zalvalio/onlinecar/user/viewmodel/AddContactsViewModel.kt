@@ -122,7 +122,7 @@ class AddContactsViewModel(application: Application) : BaseViewModel(application
                     )
                     else -> ResponseResult<List<DictListEntity.DataBean>>(
                         -1,
-                        e.message!!
+                        e.message ?: e.toString()
                     )
                 }
             }
