@@ -80,7 +80,7 @@ class BusinessAuthenticationStatusViewModel (application: Application) :
                 is ConnectException -> ResponseResult(-1, "网络异常")
                 is SocketException -> ResponseResult(-1, "服务异常")
                 is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                else -> ResponseResult(-1, "${t.message!!}")
+                else -> ResponseResult(-1, "${t.message ?: ""}")
             }
         }
     }
