@@ -65,11 +65,10 @@ class ContactsListViewModel(application: Application) : BaseViewModel(applicatio
                 linkerremoveLiveData.value = t
             }
 
-            // Unlike the other calls here, a failed removal is published with code 0 rather than
-            // 1.
+            // Like the other calls here, a failed removal is published with code 1.
             override fun onError(e: Throwable) {
                 val baseBean = BaseEntity()
-                baseBean.code = 0
+                baseBean.code = 1
                 baseBean.msg = e.message
                 linkerremoveLiveData.value = baseBean
             }
