@@ -51,7 +51,7 @@ class DriverOrderInfoEndViewModel(application: Application) : BaseViewModel(appl
                         ResponseResult(-1, "响应超时")
                     }
                     else -> {
-                        ResponseResult(-1, e.message!!)
+                        ResponseResult(-1, e.message ?: e.toString())
                     }
                 }
             }
