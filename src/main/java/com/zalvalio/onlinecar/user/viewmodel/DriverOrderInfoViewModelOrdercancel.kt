@@ -33,7 +33,7 @@ suspend fun ordercancel(orderCode: String): ResponseResult<BaseEntity> {
                 ResponseResult(-1, "响应超时")
             }
             else -> {
-                ResponseResult(-1, throwable.message!!)
+                ResponseResult(-1, throwable.message ?: throwable.toString())
             }
         }
     }
