@@ -35,7 +35,7 @@ suspend fun orderendAddr(body: OrderendAddrBody): ResponseResult<BaseEntity> {
                 ResponseResult(-1, "响应超时")
             }
             else -> {
-                ResponseResult(-1, throwable.message!!)
+                ResponseResult(-1, throwable.message ?: throwable.toString())
             }
         }
     }
