@@ -34,7 +34,7 @@ suspend fun orderpath(body:OrderpathBody): ResponseResult<BaseEntity> {
                 ResponseResult(-1, "响应超时")
             }
             else -> {
-                ResponseResult(-1, throwable.message!!)
+                ResponseResult(-1, throwable.message ?: throwable.toString())
             }
         }
     }
