@@ -32,7 +32,7 @@ suspend fun orderreview(orderCode: String): ResponseResult<OrderreviewEntity.Dat
                 ResponseResult(-1, "响应超时")
             }
             else -> {
-                ResponseResult(-1, throwable.message!!)
+                ResponseResult(-1, throwable.message ?: throwable.toString())
             }
         }
     }
