@@ -32,7 +32,7 @@ suspend fun orderview(orderCode: String): ResponseResult<OrderviewEntity.DataDTO
             }
             else -> {
                 // Unlisted exceptions pass their own message through as the result text.
-                ResponseResult(-1, throwable.message!!)
+                ResponseResult(-1, throwable.message ?: throwable.toString())
             }
         }
     }
