@@ -61,7 +61,7 @@ class EvaluateViewModel(application: Application) :
                         ResponseResult(-1, "响应超时")
                     }
                     else -> {
-                        ResponseResult(-1, e.message!!)
+                        ResponseResult(-1, e.message ?: e.toString())
                     }
                 }
             }
@@ -92,7 +92,7 @@ class EvaluateViewModel(application: Application) :
                         ResponseResult(-1, "响应超时")
                     }
                     else -> {
-                        ResponseResult(-1, e.message!!)
+                        ResponseResult(-1, e.message ?: e.toString())
                     }
                 }
             }
@@ -126,7 +126,7 @@ class EvaluateViewModel(application: Application) :
                             ResponseResult(-1, "响应超时")
                         }
                         else -> {
-                            ResponseResult(-1, e.message!!)
+                            ResponseResult(-1, e.message ?: e.toString())
                         }
                     }
                 }
