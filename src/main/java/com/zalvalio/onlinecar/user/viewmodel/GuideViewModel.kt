@@ -61,7 +61,7 @@ class GuideViewModel(application: Application) : BaseViewModel(application) {
                     is ConnectException -> ResponseResult(-1, "网络异常")
                     is SocketException -> ResponseResult(-1, "服务异常")
                     is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                    else -> ResponseResult(-1, e.message!!)
+                    else -> ResponseResult(-1, e.message ?: e.toString())
                 }
             }
         }
@@ -78,7 +78,7 @@ class GuideViewModel(application: Application) : BaseViewModel(application) {
                     is ConnectException -> ResponseResult(-1, "网络异常")
                     is SocketException -> ResponseResult(-1, "服务异常")
                     is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                    else -> ResponseResult(-1, e.message!!)
+                    else -> ResponseResult(-1, e.message ?: e.toString())
                 }
             }
         }
