@@ -61,7 +61,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
                     is ConnectException -> return@withContext ResponseResult(-1, "网络异常")
                     is SocketException -> return@withContext ResponseResult(-1, "服务异常")
                     is SocketTimeoutException -> return@withContext ResponseResult(-1, "响应超时")
-                    else -> return@withContext ResponseResult(-1, e.message!!)
+                    else -> return@withContext ResponseResult(-1, e.message ?: e.toString())
                 }
             }
         }
@@ -77,7 +77,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
                     is ConnectException -> return@withContext ResponseResult(-1, "网络异常")
                     is SocketException -> return@withContext ResponseResult(-1, "服务异常")
                     is SocketTimeoutException -> return@withContext ResponseResult(-1, "响应超时")
-                    else -> return@withContext ResponseResult(-1, e.message!!)
+                    else -> return@withContext ResponseResult(-1, e.message ?: e.toString())
                 }
             }
         }
@@ -93,7 +93,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
                     is ConnectException -> return@withContext ResponseResult(-1, "网络异常")
                     is SocketException -> return@withContext ResponseResult(-1, "服务异常")
                     is SocketTimeoutException -> return@withContext ResponseResult(-1, "响应超时")
-                    else -> return@withContext ResponseResult(-1, e.message!!)
+                    else -> return@withContext ResponseResult(-1, e.message ?: e.toString())
                 }
             }
         }
