@@ -74,8 +74,8 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
                 }
                 else -> {
                     // Throwables outside the four network types are reported with their own
-                    // message.
-                    ResponseResult(-1, t.message!!)
+                    // message, or with their description when they carry none.
+                    ResponseResult(-1, t.message ?: t.toString())
                 }
             }
         }
