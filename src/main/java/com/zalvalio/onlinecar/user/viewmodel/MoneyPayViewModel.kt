@@ -64,7 +64,7 @@ class MoneyPayViewModel (application: Application) : BaseViewModel(application) 
                 is SocketException -> ResponseResult(-1, "服务异常")
                 is SocketTimeoutException -> ResponseResult(-1, "响应超时")
                 else -> {
-                    ResponseResult(-1, e.message!!)
+                    ResponseResult(-1, e.message ?: e.toString())
                 }
             }
         }
