@@ -36,7 +36,7 @@ class MyCompanyComplaintViewModel(application: Application) : BaseViewModel(appl
                 is ConnectException -> ResponseResult(-1, "网络异常")         //连接发生错误
                 is SocketException -> ResponseResult(-1, "服务异常")          //套接字异常，可能是服务器没开
                 is SocketTimeoutException -> ResponseResult(-1, "响应超时")   //超时的时候出现
-                else -> ResponseResult(-1, e.message!!)
+                else -> ResponseResult(-1, e.message ?: e.toString())
             }
         }
     }
