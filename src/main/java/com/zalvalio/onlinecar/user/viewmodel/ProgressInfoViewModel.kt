@@ -59,7 +59,7 @@ class ProgressInfoViewModel (application: Application) : BaseViewModel(applicati
                         )
                         else -> return@withContext ResponseResult<FeedbackviewEntity.DataDTO>(
                             -1,
-                            e.message!!
+                            e.message ?: e.toString()
                         )
                     }
                 }
@@ -95,7 +95,7 @@ class ProgressInfoViewModel (application: Application) : BaseViewModel(applicati
                         )
                         else -> return@withContext ResponseResult<OrderviewEntity.DataDTO>(
                             -1,
-                            e.message!!
+                            e.message ?: e.toString()
                         )
                     }
                 }
