@@ -38,7 +38,7 @@ class ProgressQueryViewModel(application: Application) : BaseViewModel(applicati
                     is ConnectException -> ResponseResult(-1, "网络异常")
                     is SocketException -> ResponseResult(-1, "服务异常")
                     is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                    else -> ResponseResult(-1, t.message!!)
+                    else -> ResponseResult(-1, t.message ?: t.toString())
                 }
             }
         }
@@ -55,7 +55,7 @@ class ProgressQueryViewModel(application: Application) : BaseViewModel(applicati
                     is ConnectException -> ResponseResult(-1, "网络异常")
                     is SocketException -> ResponseResult(-1, "服务异常")
                     is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                    else -> ResponseResult(-1, t.message!!)
+                    else -> ResponseResult(-1, t.message ?: t.toString())
                 }
             }
         }
@@ -72,7 +72,7 @@ class ProgressQueryViewModel(application: Application) : BaseViewModel(applicati
                     is ConnectException -> ResponseResult(-1, "网络异常")
                     is SocketException -> ResponseResult(-1, "服务异常")
                     is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                    else -> ResponseResult(-1, t.message!!)
+                    else -> ResponseResult(-1, t.message ?: t.toString())
                 }
             }
         }
