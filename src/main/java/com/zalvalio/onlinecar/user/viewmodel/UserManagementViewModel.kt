@@ -71,7 +71,7 @@ class UserManagementViewModel(application: Application) : BaseViewModel(applicat
                 }
 
                 else -> {
-                    ResponseResult(-1, it.message!!)
+                    ResponseResult(-1, it.message ?: it.toString())
                 }
             }
         }
@@ -104,7 +104,7 @@ class UserManagementViewModel(application: Application) : BaseViewModel(applicat
                 }
 
                 else -> {
-                    ResponseResult(-1, it.message!!)
+                    ResponseResult(-1, it.message ?: it.toString())
                 }
             }
         }
@@ -137,7 +137,7 @@ class UserManagementViewModel(application: Application) : BaseViewModel(applicat
                 }
 
                 else -> {
-                    ResponseResult(-1, it.message!!)
+                    ResponseResult(-1, it.message ?: it.toString())
                 }
             }
         }
@@ -170,7 +170,7 @@ class UserManagementViewModel(application: Application) : BaseViewModel(applicat
                 }
 
                 else -> {
-                    ResponseResult(-1, it.message!!)
+                    ResponseResult(-1, it.message ?: it.toString())
                 }
             }
         }
@@ -203,7 +203,7 @@ class UserManagementViewModel(application: Application) : BaseViewModel(applicat
                 }
 
                 else -> {
-                    ResponseResult(-1, it.message!!)
+                    ResponseResult(-1, it.message ?: it.toString())
                 }
             }
         }
@@ -236,7 +236,7 @@ class UserManagementViewModel(application: Application) : BaseViewModel(applicat
                 }
 
                 else -> {
-                    ResponseResult(-1, it.message!!)
+                    ResponseResult(-1, it.message ?: it.toString())
                 }
             }
         }
