@@ -36,7 +36,7 @@ suspend fun bannerlist(ccode: String): ResponseResult<List<BannerBean.DataDTO>> 
             }
 
             else -> {
-                ResponseResult(-1, e.message!!)
+                ResponseResult(-1, e.message ?: e.toString())
             }
         }
     }
