@@ -35,7 +35,7 @@ suspend fun carindex(gpsX:String,gpsY:String): ResponseResult<CarindexEntity.Dat
             }
 
             else -> {
-                ResponseResult(-1, e.message!!)
+                ResponseResult(-1, e.message ?: e.toString())
             }
         }
     }
