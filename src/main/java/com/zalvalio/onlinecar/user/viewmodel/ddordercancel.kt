@@ -32,8 +32,8 @@ suspend fun ddordercancel(orderCode: String): ResponseResult<BaseEntity> {
             }
 
             else -> {
-                // A throwable whose message is null makes !! throw NullPointerException here.
-                ResponseResult(-1, e.message!!)
+                // A throwable whose message is null falls back to its string form here.
+                ResponseResult(-1, e.message ?: e.toString())
             }
         }
     }
