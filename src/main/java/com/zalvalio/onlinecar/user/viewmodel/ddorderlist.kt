@@ -33,9 +33,8 @@ suspend fun ddorderlist(body: OrderListBody): ResponseResult<OrderListEntity.Dat
             }
 
             else -> {
-                // For a throwable without a message, !! throws NullPointerException, so the error
-                // escapes this function.
-                ResponseResult(-1, e.message!!)
+                // For a throwable without a message, the throwable's string form is used instead.
+                ResponseResult(-1, e.message ?: e.toString())
             }
         }
     }
