@@ -30,7 +30,7 @@ suspend fun driverConfig(
                 ResponseResult(-1, "响应超时")
             }
             else -> {
-                ResponseResult(-1, e.message!!)
+                ResponseResult(-1, e.message ?: e.toString())
             }
         }
     }
