@@ -66,7 +66,7 @@ class CheckPhoneViewModel(application: Application) : BaseViewModel(application)
                 is ConnectException -> ResponseResult(-1, "网络异常")
                 is SocketException -> ResponseResult(-1, "服务异常")
                 is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                else -> ResponseResult(-1, e.message!!)
+                else -> ResponseResult(-1, e.message ?: e.toString())
             }
         }
     }
@@ -80,7 +80,7 @@ class CheckPhoneViewModel(application: Application) : BaseViewModel(application)
                 is ConnectException -> ResponseResult(-1, "网络异常")
                 is SocketException -> ResponseResult(-1, "服务异常")
                 is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                else -> ResponseResult(-1, e.message!!)
+                else -> ResponseResult(-1, e.message ?: e.toString())
             }
         }
     }
@@ -101,7 +101,7 @@ class CheckPhoneViewModel(application: Application) : BaseViewModel(application)
                 is ConnectException -> ResponseResult(-1, "网络异常")
                 is SocketException -> ResponseResult(-1, "服务异常")
                 is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                else -> ResponseResult(-1, e.message!!)
+                else -> ResponseResult(-1, e.message ?: e.toString())
             }
         }
     }
@@ -115,7 +115,7 @@ class CheckPhoneViewModel(application: Application) : BaseViewModel(application)
                 is ConnectException -> ResponseResult(-1, "网络异常")
                 is SocketException -> ResponseResult(-1, "服务异常")
                 is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                else -> ResponseResult(-1, e.message!!)
+                else -> ResponseResult(-1, e.message ?: e.toString())
             }
         }
     }

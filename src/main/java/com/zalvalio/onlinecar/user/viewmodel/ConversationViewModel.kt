@@ -80,7 +80,7 @@ class ConversationViewModel(application: Application) : BaseViewModel(applicatio
                     }
                     else -> {
                         // Any other failure passes its own message through, still with code -1.
-                        ResponseResult(-1, throwable.message!!)
+                        ResponseResult(-1, throwable.message ?: throwable.toString())
                     }
                 }
             }
@@ -107,7 +107,7 @@ class ConversationViewModel(application: Application) : BaseViewModel(applicatio
                         ResponseResult(-1, "响应超时")
                     }
                     else -> {
-                        ResponseResult(-1, throwable.message!!)
+                        ResponseResult(-1, throwable.message ?: throwable.toString())
                     }
                 }
             }
@@ -142,7 +142,7 @@ class ConversationViewModel(application: Application) : BaseViewModel(applicatio
                         ResponseResult(-1, "响应超时")
                     }
                     else -> {
-                        ResponseResult(-1, throwable.message!!)
+                        ResponseResult(-1, throwable.message ?: throwable.toString())
                     }
                 }
             }

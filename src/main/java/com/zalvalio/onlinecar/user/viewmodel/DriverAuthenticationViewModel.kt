@@ -73,7 +73,7 @@ class DriverAuthenticationViewModel(application: Application) : BaseViewModel(ap
                     is SocketTimeoutException -> {
                         ResponseResult(-1, "响应超时")
                     }else -> {
-                    ResponseResult(-1, e.message!!)
+                    ResponseResult(-1, e.message ?: e.toString())
                 }
                 }
             }
@@ -98,7 +98,7 @@ class DriverAuthenticationViewModel(application: Application) : BaseViewModel(ap
                     is SocketTimeoutException -> {
                         ResponseResult(-1, "响应超时")
                     }else -> {
-                    ResponseResult(-1, e.message!!)
+                    ResponseResult(-1, e.message ?: e.toString())
                 }
                 }
             }
@@ -155,7 +155,7 @@ class DriverAuthenticationViewModel(application: Application) : BaseViewModel(ap
                     is SocketTimeoutException -> {
                         ResponseResult(-1, "响应超时")
                     }else -> {
-                    ResponseResult(-1, e.message!!)
+                    ResponseResult(-1, e.message ?: e.toString())
                 }
                 }
             }
@@ -181,7 +181,7 @@ class DriverAuthenticationViewModel(application: Application) : BaseViewModel(ap
                     is SocketTimeoutException -> {
                         ResponseResult(-1, "响应超时")
                     }else -> {
-                    ResponseResult(-1, e.message!!)
+                    ResponseResult(-1, e.message ?: e.toString())
                 }
                 }
             }
@@ -207,7 +207,7 @@ class DriverAuthenticationViewModel(application: Application) : BaseViewModel(ap
                     is SocketTimeoutException -> {
                         ResponseResult(-1, "响应超时")
                     }else -> {
-                    ResponseResult(-1, e.message!!)
+                    ResponseResult(-1, e.message ?: e.toString())
                 }
                 }
             }
@@ -233,7 +233,7 @@ class DriverAuthenticationViewModel(application: Application) : BaseViewModel(ap
                     is SocketTimeoutException -> {
                         ResponseResult(-1, "响应超时")
                     }else -> {
-                    ResponseResult(-1, e.message!!)
+                    ResponseResult(-1, e.message ?: e.toString())
                 }
                 }
             }
@@ -260,7 +260,7 @@ class DriverAuthenticationViewModel(application: Application) : BaseViewModel(ap
                     is SocketTimeoutException -> {
                         ResponseResult(-1, "响应超时")
                     }else -> {
-                    ResponseResult(-1, e.message!!)
+                    ResponseResult(-1, e.message ?: e.toString())
                 }
                 }
             }

@@ -73,7 +73,7 @@ class DriverManagementViewModel(application: Application) : BaseViewModel(applic
                     is ConnectException -> ResponseResult(-1, "网络异常")
                     is SocketException -> ResponseResult(-1, "服务异常")
                     is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                    else -> ResponseResult(-1, e.message!!)
+                    else -> ResponseResult(-1, e.message ?: e.toString())
                 }
             }
         }
@@ -92,7 +92,7 @@ class DriverManagementViewModel(application: Application) : BaseViewModel(applic
                     is ConnectException -> ResponseResult(-1, "网络异常")
                     is SocketException -> ResponseResult(-1, "服务异常")
                     is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                    else -> ResponseResult(-1, e.message!!)
+                    else -> ResponseResult(-1, e.message ?: e.toString())
                 }
             }
         }
@@ -111,7 +111,7 @@ class DriverManagementViewModel(application: Application) : BaseViewModel(applic
                     is ConnectException -> ResponseResult(-1, "网络异常")
                     is SocketException -> ResponseResult(-1, "服务异常")
                     is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                    else -> ResponseResult(-1, e.message!!)
+                    else -> ResponseResult(-1, e.message ?: e.toString())
                 }
             }
         }
@@ -130,7 +130,7 @@ class DriverManagementViewModel(application: Application) : BaseViewModel(applic
                     is ConnectException -> ResponseResult(-1, "网络异常")
                     is SocketException -> ResponseResult(-1, "服务异常")
                     is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                    else -> ResponseResult(-1, e.message!!)
+                    else -> ResponseResult(-1, e.message ?: e.toString())
                 }
             }
         }

@@ -80,7 +80,7 @@ class DriverOrderInfoEndViewModel(application: Application) : BaseViewModel(appl
                         ResponseResult(-1, "响应超时")
                     }
                     else -> {
-                        ResponseResult(-1, e.message!!)
+                        ResponseResult(-1, e.message ?: e.toString())
                     }
                 }
             }
@@ -109,7 +109,7 @@ class DriverOrderInfoEndViewModel(application: Application) : BaseViewModel(appl
                         ResponseResult(-1, "响应超时")
                     }
                     else -> {
-                        ResponseResult(-1, e.message!!)
+                        ResponseResult(-1, e.message ?: e.toString())
                     }
                 }
             }
@@ -137,7 +137,7 @@ class DriverOrderInfoEndViewModel(application: Application) : BaseViewModel(appl
                         ResponseResult(-1, "响应超时")
                     }
                     else -> {
-                        ResponseResult(-1, e.message!!)
+                        ResponseResult(-1, e.message ?: e.toString())
                     }
                 }
             }

@@ -101,7 +101,7 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
                     ResponseResult(-1, "响应超时")
                 }
                 else -> {
-                    ResponseResult(-1, t.message!!)
+                    ResponseResult(-1, t.message ?: t.toString())
                 }
             }
         }
@@ -127,7 +127,7 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
                     ResponseResult(-1, "响应超时")
                 }
                 else -> {
-                    ResponseResult(-1, t.message!!)
+                    ResponseResult(-1, t.message ?: t.toString())
                 }
             }
         }
@@ -161,7 +161,7 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
                     ResponseResult(-1, "响应超时")
                 }
                 else -> {
-                    ResponseResult(-1, t.message!!)
+                    ResponseResult(-1, t.message ?: t.toString())
                 }
             }
         }
@@ -187,7 +187,7 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
                         ResponseResult(-1, "响应超时")
                     }
                     else -> {
-                        ResponseResult(-1, t.message!!)
+                        ResponseResult(-1, t.message ?: t.toString())
                     }
                 }
             }
@@ -213,7 +213,7 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
                     ResponseResult(-1, "响应超时")
                 }
                 else -> {
-                    ResponseResult(-1, t.message!!)
+                    ResponseResult(-1, t.message ?: t.toString())
                 }
             }
         }
@@ -239,7 +239,7 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
                     ResponseResult(-1, "响应超时")
                 }
                 else -> {
-                    ResponseResult(-1, t.message!!)
+                    ResponseResult(-1, t.message ?: t.toString())
                 }
             }
         }
@@ -265,7 +265,7 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
                     ResponseResult(-1, "响应超时")
                 }
                 else -> {
-                    ResponseResult(-1, t.message!!)
+                    ResponseResult(-1, t.message ?: t.toString())
                 }
             }
         }
@@ -292,7 +292,7 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
                     ResponseResult(-1, "响应超时")
                 }
                 else -> {
-                    ResponseResult(-1, t.message!!)
+                    ResponseResult(-1, t.message ?: t.toString())
                 }
             }
         }

@@ -48,7 +48,7 @@ class MoneyPayViewModel (application: Application) : BaseViewModel(application) 
                 is SocketException -> ResponseResult(-1, "服务异常")
                 is SocketTimeoutException -> ResponseResult(-1, "响应超时")
                 else -> {
-                    ResponseResult(-1, e.message!!)
+                    ResponseResult(-1, e.message ?: e.toString())
                 }
             }
         }
@@ -82,7 +82,7 @@ class MoneyPayViewModel (application: Application) : BaseViewModel(application) 
                 is SocketException -> ResponseResult(-1, "服务异常")
                 is SocketTimeoutException -> ResponseResult(-1, "响应超时")
                 else -> {
-                    ResponseResult(-1, e.message!!)
+                    ResponseResult(-1, e.message ?: e.toString())
                 }
             }
         }
@@ -100,7 +100,7 @@ class MoneyPayViewModel (application: Application) : BaseViewModel(application) 
                 is SocketException -> ResponseResult(-1, "服务异常")
                 is SocketTimeoutException -> ResponseResult(-1, "响应超时")
                 else -> {
-                    ResponseResult(-1, e.message!!)
+                    ResponseResult(-1, e.message ?: e.toString())
                 }
             }
         }
@@ -116,7 +116,7 @@ class MoneyPayViewModel (application: Application) : BaseViewModel(application) 
                 is SocketException -> ResponseResult(-1, "服务异常")
                 is SocketTimeoutException -> ResponseResult(-1, "响应超时")
                 else -> {
-                    ResponseResult(-1, e.message!!)
+                    ResponseResult(-1, e.message ?: e.toString())
                 }
             }
         }
@@ -135,7 +135,7 @@ class MoneyPayViewModel (application: Application) : BaseViewModel(application) 
                 is SocketException -> ResponseResult(-1, "服务异常")
                 is SocketTimeoutException -> ResponseResult(-1, "响应超时")
                 else -> {
-                    ResponseResult(-1, e.message!!)
+                    ResponseResult(-1, e.message ?: e.toString())
                 }
             }
         }

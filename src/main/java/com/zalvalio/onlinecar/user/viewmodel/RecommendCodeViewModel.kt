@@ -35,7 +35,7 @@ class RecommendCodeViewModel(application: Application) : BaseViewModel(applicati
                     is ConnectException -> ResponseResult(-1, "网络异常")
                     is SocketException -> ResponseResult(-1, "服务异常")
                     is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                    else -> ResponseResult(-1, throwable.message!!)
+                    else -> ResponseResult(-1, throwable.message ?: throwable.toString())
                 }
             }
         }

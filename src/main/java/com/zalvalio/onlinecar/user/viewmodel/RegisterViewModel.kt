@@ -48,7 +48,7 @@ class RegisterViewModel(application: Application) : BaseViewModel(application) {
                     is SocketException -> ResponseResult(-1, "服务异常")
                     is SocketTimeoutException -> ResponseResult(-1, "响应超时")
                     else -> {
-                        ResponseResult(-1, e.message!!)
+                        ResponseResult(-1, e.message ?: e.toString())
                     }
                 }
             }
@@ -70,7 +70,7 @@ class RegisterViewModel(application: Application) : BaseViewModel(application) {
                     is SocketException -> ResponseResult(-1, "服务异常")
                     is SocketTimeoutException -> ResponseResult(-1, "响应超时")
                     else -> {
-                        ResponseResult(-1, e.message!!)
+                        ResponseResult(-1, e.message ?: e.toString())
                     }
                 }
             }
@@ -102,7 +102,7 @@ class RegisterViewModel(application: Application) : BaseViewModel(application) {
                     is SocketException -> ResponseResult(-1, "服务异常")
                     is SocketTimeoutException -> ResponseResult(-1, "响应超时")
                     else -> {
-                        ResponseResult(-1, e.message!!)
+                        ResponseResult(-1, e.message ?: e.toString())
                     }
                 }
             }

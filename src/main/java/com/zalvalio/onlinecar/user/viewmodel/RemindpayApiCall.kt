@@ -21,6 +21,6 @@ suspend fun remindpayApiCall(orderCode: String): ResponseResult<BaseEntity> = ru
         is ConnectException -> ResponseResult(-1, "网络异常")
         is SocketException -> ResponseResult(-1, "服务异常")
         is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-        else -> ResponseResult(-1, it.message!!)
+        else -> ResponseResult(-1, it.message ?: it.toString())
     }
 }

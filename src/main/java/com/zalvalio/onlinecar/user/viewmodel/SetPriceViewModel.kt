@@ -49,7 +49,7 @@ class SetPriceViewModel(application: Application) : BaseViewModel(application) {
                  is ConnectException-> ResponseResult<ViewTextEntity.DataBean>(-1,"网络异常")
                  is SocketException-> ResponseResult<ViewTextEntity.DataBean>(-1,"服务异常")
                  is SocketTimeoutException -> ResponseResult<ViewTextEntity.DataBean>(-1,"响应超时")
-                 else -> ResponseResult<ViewTextEntity.DataBean>(-1,e.message!!)
+                 else -> ResponseResult<ViewTextEntity.DataBean>(-1,e.message ?: e.toString())
              }
          }
     }
@@ -71,7 +71,7 @@ class SetPriceViewModel(application: Application) : BaseViewModel(application) {
                  is ConnectException-> ResponseResult<CityConfigviewEntity.DataDTO>(-1,"网络异常")
                  is SocketException-> ResponseResult<CityConfigviewEntity.DataDTO>(-1,"服务异常")
                  is SocketTimeoutException -> ResponseResult<CityConfigviewEntity.DataDTO>(-1,"响应超时")
-                 else -> ResponseResult<CityConfigviewEntity.DataDTO>(-1,e.message!!)
+                 else -> ResponseResult<CityConfigviewEntity.DataDTO>(-1,e.message ?: e.toString())
              }
          }
     }
@@ -91,7 +91,7 @@ class SetPriceViewModel(application: Application) : BaseViewModel(application) {
                  is ConnectException-> ResponseResult<BaseEntity>(-1,"网络异常")
                  is SocketException-> ResponseResult<BaseEntity>(-1,"服务异常")
                  is SocketTimeoutException -> ResponseResult<BaseEntity>(-1,"响应超时")
-                 else -> ResponseResult<BaseEntity>(-1,e.message!!)
+                 else -> ResponseResult<BaseEntity>(-1,e.message ?: e.toString())
              }
          }
     }
@@ -110,7 +110,7 @@ class SetPriceViewModel(application: Application) : BaseViewModel(application) {
                  is ConnectException-> ResponseResult<ScFrameUserVipApplyviewEntity.DataBean>(-1,"网络异常")
                  is SocketException-> ResponseResult<ScFrameUserVipApplyviewEntity.DataBean>(-1,"服务异常")
                  is SocketTimeoutException -> ResponseResult<ScFrameUserVipApplyviewEntity.DataBean>(-1,"响应超时")
-                 else -> ResponseResult<ScFrameUserVipApplyviewEntity.DataBean>(-1,e.message!!)
+                 else -> ResponseResult<ScFrameUserVipApplyviewEntity.DataBean>(-1,e.message ?: e.toString())
              }
          }
     }
