@@ -131,7 +131,6 @@ class AuthenticationAct : BaseVMActivity<AuthenticationViewModel, ActAuthenticat
      * Picks one picture from the gallery and uploads it; the upload's observer shows it.
      */
     private fun selPhoto(state: Int) {
-        photoState = state
         PermissionX.init(this)
             .permissions(
                 android.Manifest.permission.CAMERA,
@@ -149,6 +148,7 @@ class AuthenticationAct : BaseVMActivity<AuthenticationViewModel, ActAuthenticat
                             val path = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
                                 Utils.getRealPathFromUri(mContext, Uri.parse(media.path)) else media.path
                             showProgress()
+                            photoState = state
                             viewModel.uploadfile(path)
                         }
 

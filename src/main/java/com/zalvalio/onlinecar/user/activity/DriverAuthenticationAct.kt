@@ -128,9 +128,9 @@ class DriverAuthenticationAct : BaseVMActivity<DriverAuthenticationViewModel, Ac
 
         }
 
-        // Routes each upload result by photo_state as it is when the result arrives. The slot must
-        // still be the one set when the picker opened. Progress is dismissed only for a non-null
-        // result. A result with a non-zero code shows nothing. Code 0 without data shows msg.
+        // Routes each upload result by photo_state, the slot of the upload started last. Progress
+        // is dismissed only for a non-null result. A result with a non-zero code shows nothing.
+        // Code 0 without data shows msg.
         viewModel?.UploadFileEntityLiveData?.observe(this, object : Observer<UploadFileEntity> {
             override fun onChanged(t: UploadFileEntity?) {
                 t?.let {
@@ -300,35 +300,28 @@ class DriverAuthenticationAct : BaseVMActivity<DriverAuthenticationViewModel, Ac
                     }
 
                 }
-                // The frames map to photo_state 0 to 6 in order. The slot is set before the picker
-                // opens so the upload observer can route the result.
+                // The frames map to photo_state 0 to 6 in order. The slot becomes photo_state when
+                // its upload starts, so the upload observer can route the result.
                 R.id.frame1->{
-                    photo_state=0
-                    selPhoto(photo_state)
+                    selPhoto(0)
                 }
                 R.id.frame2->{
-                    photo_state=1
-                    selPhoto(photo_state)
+                    selPhoto(1)
                 }
                 R.id.frame3->{
-                    photo_state=2
-                    selPhoto(photo_state)
+                    selPhoto(2)
                 }
                 R.id.frame4->{
-                    photo_state=3
-                    selPhoto(photo_state)
+                    selPhoto(3)
                 }
                 R.id.frame5->{
-                    photo_state=4
-                    selPhoto(photo_state)
+                    selPhoto(4)
                 }
                 R.id.frame6->{
-                    photo_state=5
-                    selPhoto(photo_state)
+                    selPhoto(5)
                 }
                 R.id.frame7->{
-                    photo_state=6
-                    selPhoto(photo_state)
+                    selPhoto(6)
                 }
                 R.id.lin_company -> {
                     viewModel.viewModelScope.launch {
@@ -609,7 +602,7 @@ class DriverAuthenticationAct : BaseVMActivity<DriverAuthenticationViewModel, Ac
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
         ) {
-            selectPic()
+            selectPic(state)
             return
         }
         var popup = PermissionPopup(mContext)
@@ -629,7 +622,7 @@ class DriverAuthenticationAct : BaseVMActivity<DriverAuthenticationViewModel, Ac
                     .request { allGranted, grantedList, deniedList ->
 
                         if (allGranted) {
-                            selectPic()
+                            selectPic(state)
                         }
                     }
             }
@@ -639,7 +632,7 @@ class DriverAuthenticationAct : BaseVMActivity<DriverAuthenticationViewModel, Ac
     /**
      * Picks one image and uploads it. Progress shown here is dismissed by the upload observer.
      */
-    fun selectPic() {
+    fun selectPic(state: Int) {
 
         // 进入相册
         PictureSelector.create(mContext)
@@ -658,6 +651,7 @@ class DriverAuthenticationAct : BaseVMActivity<DriverAuthenticationViewModel, Ac
                             xx.path
                         }
                         showProgress()
+                        photo_state = state
                         viewModel.uploadfile(url)
                     }
 
