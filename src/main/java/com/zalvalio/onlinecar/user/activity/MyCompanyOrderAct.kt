@@ -8,6 +8,7 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.ImageView
 import android.widget.TextView
 
@@ -50,7 +51,7 @@ class MyCompanyOrderAct : BaseFullscreenVMActivity<MyCompanyOrderViewModel, ActM
         viewBinding.topSearch.edContent.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 // 判断是否是发送键或回车键
-                if (actionId == 4 || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER)) {
+                if (actionId == EditorInfo.IME_ACTION_SEND || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER)) {
                     // Only the ACTION_UP event or a call with a null event (soft keyboard action)
                     // starts a search.
                     if (event == null || event.action == KeyEvent.ACTION_UP) {

@@ -1642,13 +1642,13 @@ class UserOrderInfoAct : BaseFullscreenVMActivity<DriverOrderInfoViewModel, ActU
       }
     }
     if (RequestCode_Route == requestCode) {
-      val pay_state = data.getIntExtra("routeIndex", 0)
-      Log.i("test15","Index="+pay_state)
+      val newRouteIndex = data.getIntExtra("routeIndex", 0)
+      Log.i("test15","Index="+newRouteIndex)
       Log.i("test15","routeIndex="+routeIndex)
       // Nothing reloads when the returned index equals the current one.
-      if (pay_state != routeIndex) {
+      if (newRouteIndex != routeIndex) {
         toast("正在切换路线")
-        routeIndex=pay_state
+        routeIndex=newRouteIndex
         handler.postDelayed({
           resetting()
         },800)
