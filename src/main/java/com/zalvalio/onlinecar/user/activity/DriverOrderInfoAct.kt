@@ -1111,13 +1111,13 @@ class DriverOrderInfoAct : BaseFullscreenVMActivity<DriverOrderInfoViewModel, Ac
         }
 
         if (RequestCode_Route == requestCode) {
-            val intExtra = data.getIntExtra("routeIndex", 0)
-            Log.i("test15", "Index=$intExtra")
+            val newRouteIndex = data.getIntExtra("routeIndex", 0)
+            Log.i("test15", "Index=$newRouteIndex")
             Log.i("test15", "routeIndex=$routeIndex")
             // The order is reloaded only when the chosen index differs from the current one.
-            if (intExtra != routeIndex) {
+            if (newRouteIndex != routeIndex) {
                 this.toast("正在切换路线")
-                this.routeIndex = intExtra
+                this.routeIndex = newRouteIndex
                 // The reload waits 800 ms and is posted on handler, so removeCallbacksAndMessages
                 // in onDestroy cancels it if the screen closes first.
                 handler.postDelayed(Runnable {
