@@ -50,23 +50,7 @@ class GoodsInfoAct : BaseFullscreenVMActivity<GoodsInfoViewModel, ActGoodsInfoBi
                     // keep the same value.
                     _startActivityForResult(AddressListAct::class.java, bundle, AddressCode)
                 } else {
-                    viewModel.viewModelScope.launch {
-                        //发起兑换
-                        showProgress()
-                        val body = ExchangeOrderBody()
-                        body.gOrderCount = "1"
-                        body.gcode = goodsbean?.gcode
-                        body.addressCode = addrCode
-                        val resultBean = viewModel.exchangeOrder(body)
-                        dismissProgress()
-                        //成功
-                        if (resultBean.code == 0) {
-                            _startActivity(ExchangeSuccessAct::class.java)
-                            toast("兑换成功")
-                        } else {
-                            showToast(1, resultBean.msg)
-                        }
-                    }
+                    exchange()
                 }
             }
         }
@@ -135,26 +119,31 @@ class GoodsInfoAct : BaseFullscreenVMActivity<GoodsInfoViewModel, ActGoodsInfoBi
             if (AddressCode == requestCode) {
                 //获取到地址，开始兑换
                 addrCode = data!!.getStringExtra("addrCode").toString()
-                viewModel.viewModelScope.launch {
-                    //发起兑换
-                    showProgress()
-                    val body = ExchangeOrderBody()
-                    // Each exchange orders exactly one item.
-                    body.gOrderCount = "1"
-                    body.gcode = goodsbean?.gcode
-                    body.addressCode = addrCode
-                    val resultBean = viewModel.exchangeOrder(body)
-                    // Progress is hidden before the code check, so it clears on both success and
-                    // failure.
-                    dismissProgress()
-                    //成功
-                    if (resultBean.code == 0) {
-                        _startActivity(ExchangeSuccessAct::class.java)
-                        toast("兑换成功")
-                    } else {
-                        showToast(1, resultBean.msg)
-                    }
-                }
+                exchange()
+            }
+        }
+    }
+
+    /** Orders one of this item, shipped to addrCode. */
+    private fun exchange() {
+        viewModel.viewModelScope.launch {
+            //发起兑换
+            showProgress()
+            val body = ExchangeOrderBody()
+            // Each exchange orders exactly one item.
+            body.gOrderCount = "1"
+            body.gcode = goodsbean?.gcode
+            body.addressCode = addrCode
+            val resultBean = viewModel.exchangeOrder(body)
+            // Progress is hidden before the code check, so it clears on both success and
+            // failure.
+            dismissProgress()
+            //成功
+            if (resultBean.code == 0) {
+                _startActivity(ExchangeSuccessAct::class.java)
+                toast("兑换成功")
+            } else {
+                showToast(1, resultBean.msg)
             }
         }
     }
