@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import cn.alvarel.k12_vision.http.HttpUtils
@@ -55,6 +56,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -68,6 +70,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 import stubserver.Drivers
+import stubserver.Json
 import stubserver.Money
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
@@ -336,6 +339,7 @@ class MoneyJobsTest {
     @Test
     fun aMembershipCardPaidByAlipayShowsItsEndDate() {
         HttpUtils.setTOKEN(serverRule.register("13900000027"))
+        server.store.table("cards").add(Json.obj("cardCode", "C2", "cardName", "包年套餐", "cardPrice", "300.00", "cardDays", "365"))
         val card = Robolectric.buildActivity(MemberAct::class.java).setup().get()
         Screens.waitFor("price shown") { Screens.text(card, R.id.tv_price) == "30.00元" }
         assertEquals("立即购买", Screens.text(card, R.id.tv_pay))
@@ -369,6 +373,12 @@ class MoneyJobsTest {
         form.findViewById<View>(R.id.lin_area).performClick()
         pickArea()
         form.findViewById<EditText>(R.id.ed_remarks).setText("城市合伙人")
+        form.findViewById<EditText>(R.id.ed_idCardNumber).setText("1101011990")
+        form.findViewById<View>(R.id.tv_sure).performClick()
+        Screens.waitFor("refused") { ShadowToast.getTextOfLatestToast() == "身份证号格式不正确" }
+        Screens.run(300)
+        assertNull("the progress stays over the form", (form as AppCompatActivity).supportFragmentManager.findFragmentByTag("progress"))
+        form.findViewById<EditText>(R.id.ed_idCardNumber).setText("110101199001010012")
         form.findViewById<View>(R.id.tv_sure).performClick()
         val pending = Screens.follow()!!
         assertEquals(AuthenticationSuccessAct1::class.java, pending.javaClass)

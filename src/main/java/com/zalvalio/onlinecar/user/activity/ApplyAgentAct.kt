@@ -140,6 +140,7 @@ class ApplyAgentAct : BaseVMActivity<AuthenticationViewModel, ActApplyAgentBindi
                     body.remarks=remarks
                     body.applyType="1"
                     val bean = viewModel.UserVipApplySave(body)
+                    dismissProgress()
                     // Code 0 means success. On any other code the form stays open with its input
                     // kept.
                     if (bean.code == 0) {

@@ -56,7 +56,7 @@ class MoneyPayViewModel (application: Application) : BaseViewModel(application) 
 
     suspend fun GetcardOrdersave(cardCount: Int, cardPrice: String?, orderCode: String?, orderStatus: String?, payType: String?, usrCode: String?) = withContext(Dispatchers.IO) {
         try {
-            HttpUtils.tocApi.GetcardOrdersave(payType = payType!!)
+            HttpUtils.tocApi.GetcardOrdersave(cardCount, cardPrice!!, orderCode!!, orderStatus!!, payType!!, usrCode!!)
         } catch (e: Throwable) {
             when(e) {
                 is UnknownHostException -> ResponseResult(-1, "网络异常")
