@@ -297,6 +297,30 @@ class DriverJobsTest {
         Screens.waitFor("relieved", 15000) { list.childCount == 0 }
     }
 
+    @Test
+    fun theOrderScreensGrabOpensThatOrderAndItsNavigationWaitsForAFix() {
+        val driver = Rides.onDutyDriver(serverRule, driverPhone)
+        val order = Rides.orderNow(serverRule.register(passengerPhone))
+        HttpUtils.setTOKEN(driver)
+        val offer = Robolectric.buildActivity(DriverOrderInfoAct::class.java, intent(DriverOrderInfoAct::class.java, order)).setup().get()
+        Screens.waitFor("order loaded", 15000) { offer.toCode.isNotEmpty() }
+        offer.findViewById<View>(R.id.tv_sure).performClick()
+        Screens.waitFor("offer shown", 15000) { Screens.find(R.id.framelayout_rob) != null }
+        Screens.find(R.id.framelayout_rob)!!.performClick()
+        assertEquals(order, (Screens.follow() as RobSuccessAct).orderCode)
+
+        Rides.take(driver, order, 0)
+        val info = Robolectric.buildActivity(DriverOrderInfoAct::class.java, intent(DriverOrderInfoAct::class.java, order)).setup().get()
+        Screens.waitFor("order loaded", 15000) { info.toCode.isNotEmpty() }
+        val fix = info.lat
+        info.lat = null // no fix yet
+        info.findViewById<View>(R.id.tv_Navi).performClick()
+        assertEquals("定位失败", toast())
+        info.lat = fix
+        info.findViewById<View>(R.id.tv_Navi).performClick()
+        assertEquals(fix!!.latitude, shadowOf(app).nextStartedActivity.getDoubleExtra("latitude", 0.0), 0.0)
+    }
+
     // ---- company ---------------------------------------------------------------------------------------
 
     @Test

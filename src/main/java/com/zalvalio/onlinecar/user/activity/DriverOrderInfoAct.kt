@@ -198,8 +198,9 @@ class DriverOrderInfoAct : BaseFullscreenVMActivity<DriverOrderInfoViewModel, Ac
     fun initview(bean: OrderviewEntity.DataDTO) {
 
 
-        // Every reload builds a fresh MapView. Clearing both containers first drops the previous
-        // view together with its markers and route overlays.
+        // Every reload builds a fresh MapView. The previous one is destroyed, and clearing both
+        // containers drops it together with its markers and route overlays.
+        mapView?.onDestroy()
         getViewBinding().framelayoutBgMap.removeAllViews()
         getViewBinding().framelayoutMap.removeAllViews()
 
@@ -277,9 +278,12 @@ class DriverOrderInfoAct : BaseFullscreenVMActivity<DriverOrderInfoViewModel, Ac
                 bundle.putDouble("tolatitude",bean.placeEndGpsX.toDouble())
                 bundle.putDouble("tolongitude",bean.placeEndGpsY.toDouble())
 
-                // Precondition: a location fix has arrived. lat stays null until the first
-                // successful fix in setLocation. In statuses 1 and 2 the route runs from the
-                // device position to the destination.
+                // In statuses 1 and 2 the route runs from the device position to the destination.
+                // lat stays null until the first successful fix in setLocation.
+                if (lat == null) {
+                    toast("定位失败")
+                    return@setOnClickListener
+                }
                 bundle.putDouble("latitude",lat!!.latitude)
                 bundle.putDouble("longitude",lat!!.longitude)
             }
@@ -993,13 +997,11 @@ class DriverOrderInfoAct : BaseFullscreenVMActivity<DriverOrderInfoViewModel, Ac
                     val body = OrderpathBody()
                     body.orderCode = orderCode
 
-                    val entries: Set<Map.Entry<Int, AMapNaviPath>> = mAMapNavi!!.naviPaths.entries
-                    val iterator: Iterator<Map.Entry<Int, AMapNaviPath>> = entries.iterator()
-                    // Only the first entry the iterator yields is used, not one looked up by
-                    // routeIndex. With no entry, allLength stays 0.
-                    if (iterator.hasNext()) {
-                        val next = iterator.next()
-                        allLength = next.value.allLength //里程
+                    // The route that changeRoute selected for routeIndex. With none selected,
+                    // allLength stays 0.
+                    val selected = mAMapNavi!!.naviPath
+                    if (selected != null) {
+                        allLength = selected.allLength //里程
                     }
 
 
@@ -1067,6 +1069,7 @@ class DriverOrderInfoAct : BaseFullscreenVMActivity<DriverOrderInfoViewModel, Ac
         // This pairs with the register call in doBusiness.
         EventBus.getDefault().unregister(this)
         mapView?.onDestroy()
+        mAMapNavi?.removeAMapNaviListener(this)
 
         // This drops pending camera moves and route reloads posted on handler.
         handler.removeCallbacksAndMessages(null)
