@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.recyclerview.widget.RecyclerView
 import cn.alvarel.k12_vision.http.HttpUtils
 import com.google.gson.Gson
+import com.google.android.material.tabs.TabLayout
 import com.pk.im.entity.SocketBody
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.zalvalio.onlinecar.user.activity.BankListAct
@@ -11,6 +12,8 @@ import com.zalvalio.onlinecar.user.activity.FriendsAct
 import com.zalvalio.onlinecar.user.activity.MainCompanyAct
 import com.zalvalio.onlinecar.user.activity.MessageAct
 import com.zalvalio.onlinecar.user.entity.IdentityEntity
+import com.zalvalio.onlinecar.user.fragment.ConversationFragment
+import com.zalvalio.onlinecar.user.fragment.MessageFragment
 import com.zalvalio.onlinecar.user.viewmodel.RegisterViewModel
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
@@ -98,6 +101,16 @@ class RefreshListsTest {
         val messages = Robolectric.buildActivity(MessageAct::class.java).setup().resume().get()
         Screens.run(2000)
         assertTrue(texts(messages).toString(), texts(messages).containsAll(listOf("u13900000102", "你好")))
+        // Away and back: the fragment gets a new view, and then goes.
+        val manager = messages.supportFragmentManager
+        val page = manager.fragments.first { it is MessageFragment }
+        manager.beginTransaction().detach(page).commitNow()
+        manager.beginTransaction().attach(page).commitNow()
+        Screens.run(2000)
+        assertEquals(1, messages.findViewById<TabLayout>(R.id.tablayout).tabCount)
+        assertTrue(texts(messages).toString(), texts(messages).containsAll(listOf("u13900000102", "你好")))
+        manager.beginTransaction().remove(page).commitNow()
+        assertTrue(manager.fragments.toString(), manager.fragments.none { it is ConversationFragment })
 
         MyApplication.instance.dataRepository.insertIdentity(IdentityEntity().apply { state = 3 })
         val company = Robolectric.buildActivity(MainCompanyAct::class.java).setup().get()

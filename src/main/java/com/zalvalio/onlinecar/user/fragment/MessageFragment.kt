@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
@@ -86,7 +85,7 @@ class MessageFragment : BaseVMFragment<MessageViewModel, FragmentMessageBinding>
         // The limit equals the page count (1 or 2), so every page stays loaded.
         viewBinding!!.viewpager2.offscreenPageLimit = strlist.size
         val fragmentAdapter =
-            AdapterFragmentPager(mContext as FragmentActivity, strlist.size, fragments!!)
+            AdapterFragmentPager(this, strlist.size, fragments!!)
         viewBinding!!.viewpager2.adapter = fragmentAdapter
         viewBinding!!.viewpager2.offscreenPageLimit = strlist.size
         // Swiping is off, so pages change only through tab selection.
@@ -128,7 +127,9 @@ class MessageFragment : BaseVMFragment<MessageViewModel, FragmentMessageBinding>
         if (fragments != null) {
             fragments!!.clear()
         }
-        fragments = null
+        // A new view runs initData again, which fills the tabs and conversations anew.
+        strlist.clear()
+        conversationInfoList.clear()
     }
 
     override fun widgetClick(v: View?) {
@@ -140,10 +141,10 @@ class MessageFragment : BaseVMFragment<MessageViewModel, FragmentMessageBinding>
      * IndexOutOfBoundsException.
      */
     class AdapterFragmentPager(
-        fragmentActivity: FragmentActivity,
+        fragment: Fragment,
         val itemsCount: Int,
         var fragments: ArrayList<Fragment>
-    ) : FragmentStateAdapter(fragmentActivity) {
+    ) : FragmentStateAdapter(fragment) {
         override fun getItemCount(): Int {
             return itemsCount
         }
